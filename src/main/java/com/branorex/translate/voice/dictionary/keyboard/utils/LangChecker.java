@@ -1,0 +1,58 @@
+package com.branorex.translate.voice.dictionary.keyboard.utils;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.RecognizerIntent;
+import android.util.Log;
+
+public class LangChecker extends BroadcastReceiver {
+
+    private String languagePreference;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+        // Passing true creates an empty result bundle if none exists, so the containsKey checks
+        // never see null.
+        Bundle results = getResultExtras(true);
+        if (results.containsKey(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE)) {
+            languagePreference =
+                    results.getString(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE);
+            Log.e("supportedLanguages", languagePreference);
+        }
+
+        if (results.containsKey(
+                RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES)) {
+            // Only the first broadcast's list is kept; later results are ignored while the shared
+            // list has any entries.
+            if (UtillsVariables.mSttSupportedLangugaes.size() == 0) {
+                UtillsVariables.mSttSupportedLangugaes = results.getStringArrayList(
+                        RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES
+                );
+                // Patch individual entries of the recognizer's language list by position
+                try {
+                    UtillsVariables.mSttSupportedLangugaes.remove("sw");
+                    UtillsVariables.mSttSupportedLangugaes.set(116,"zh-CN");
+                    UtillsVariables.mSttSupportedLangugaes.set(118,"zh-TW");
+                    // The size guards protect only these two writes. An out-of-range index
+                    // elsewhere is swallowed by the catch, and any edits made before it stay in
+                    // place.
+                    if (UtillsVariables.mSttSupportedLangugaes.size() > 121){
+                        UtillsVariables.mSttSupportedLangugaes.set(121,"zh-HK");
+                    }
+                    if (UtillsVariables.mSttSupportedLangugaes.size() > 124){
+                        UtillsVariables.mSttSupportedLangugaes.add(124, "ja-JP");
+                    }
+                }catch (Exception e){
+
+                }
+
+            }
+        }
+
+
+
+    }
+}

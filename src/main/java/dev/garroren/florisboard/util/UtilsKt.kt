@@ -1,0 +1,160 @@
+@file:JvmName("UtilsKt")
+
+package dev.garroren.florisboard.util
+
+import android.Manifest.permission.ACCESS_NETWORK_STATE
+import android.app.ActivityManager
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.inputmethodservice.InputMethodService
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+
+import androidx.annotation.RequiresPermission
+
+import com.safedk.android.utils.Logger
+
+import dev.garroren.florisboard.ime.core.FlorisBoard
+
+import timber.log.Timber
+
+/**
+ * Order matters: openActivity picks an entry by its address argument, so index 0 is the first name
+ * here.
+ */
+val activitiesList = listOf(
+    "com.example.hindienglishtranslatorkeyboardnew.ui.SpeakAndTranslateActivity",
+    "com.example.hindienglishtranslatorkeyboardnew.ui.TextTranslatorActivity",
+    "com.example.hindienglishtranslatorkeyboardnew.ui.SpeechToTextActivity",
+    "com.example.hindienglishtranslatorkeyboardnew.ui.sticker.StickersActivity",
+    "com.example.hindienglishtranslatorkeyboardnew.ui.DictionaryActivity",
+    "com.example.hindienglishtranslatorkeyboardnew.ui.ThemesActivity",
+    "com.example.hindienglishtranslatorkeyboardnew.ui.FontsActivity",
+    "com.example.hindienglishtranslatorkeyboardnew.ui.KeyboardSettingActivity"
+)
+
+/**
+ * Pins text to the default size whatever the system font setting is. For example, at density 2.75
+ * and fontScale 1.3, scaledDensity becomes 2.75. When the scale is already 1, nothing changes.
+ */
+fun Context.adjustFontScale(configuration: Configuration) {
+    if (configuration.fontScale != 1f) {
+        configuration.fontScale = 1f
+        val metrics = resources.displayMetrics
+        metrics.scaledDensity = configuration.fontScale * metrics.density
+        createConfigurationContext(configuration)
+    }
+}
+
+fun FlorisBoard.isHindi(): Boolean {
+    return activeSubtype.layoutMap.characters.contains("hindi")
+}
+
+
+fun FlorisBoard.isHindi2(): Boolean {
+    // Needs "hindi" and a trailing underscore, so any layout passing this also passes isHindi. A
+    // name ending "hindi_" passes both; one ending "hindi" passes only isHindi.
+    return activeSubtype.layoutMap.characters.contains("hindi") && activeSubtype.layoutMap.characters.endsWith("_")
+}
+
+fun InputMethodService.openActivity(address: Int) {
+    try {
+        val clickIntent: Intent
+
+        // Close the soft keyboard when activity's UI has focus
+        this.requestHideSelf(0)
+        val activityManager = this.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        // Only up to five tasks are inspected.
+        val runningAppProcessInfo =
+            activityManager.getRunningTasks(5)
+        var foregroundTaskPackageName = false
+        var packageName = false
+        if (runningAppProcessInfo.isNotEmpty()) {
+            for (info in runningAppProcessInfo) {
+                if (info == null)
+                    continue
+
+
+                // The loop stops at the first task whose top activity's class name contains the
+                // app's ui package.
+                foregroundTaskPackageName = info.topActivity!!.className
+                    .contains("com.example.hindienglishtranslatorkeyboardnew.ui")
+                if (foregroundTaskPackageName) {
+                    packageName = true
+                    break
+                }
+            }
+        }
+
+
+        // Goes straight to the listed activity only when that UI is already running; otherwise it
+        // opens Splash with the same address extra. An out-of-range address or an unknown class
+        // throws, and neither is caught below.
+        if (packageName) {
+            clickIntent = Intent(
+                this,
+                Class.forName(activitiesList[address])
+            )
+        } else {
+            clickIntent = Intent(
+                this,
+                Class.forName("com.example.hindienglishtranslatorkeyboardnew.ui.Splash")
+            )
+        }
+        // NEW_TASK is required when starting from a service context. CLEAR_TOP with SINGLE_TOP
+        // reuses an existing instance instead of stacking a new one.
+        clickIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or
+                Intent.FLAG_ACTIVITY_CLEAR_TOP or
+                Intent.FLAG_ACTIVITY_SINGLE_TOP
+        clickIntent.putExtra("address", address)
+
+        safedk_InputMethodService_startActivity_a3ef5d7ec194a28a48f250fe1c95e232(this, clickIntent)
+    } catch (e: ActivityNotFoundException) {
+        Timber.d(e)
+    }
+}
+
+fun isPackageInstalled(packageManager: PackageManager, name: String): Boolean {
+    return try {
+        packageManager.getPackageInfo(name, 0)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
+}
+
+
+@RequiresPermission(ACCESS_NETWORK_STATE)
+fun Context.isNetworkAvailable(): Boolean {
+    val cm = this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val activeNetwork = cm.activeNetwork
+    // True for a Wi-Fi, cellular, Ethernet or Bluetooth transport. Internet capability and
+    // validation are not checked.
+    if (activeNetwork != null) {
+        val isConnected = cm.getNetworkCapabilities(activeNetwork)
+        if (isConnected != null) {
+            if (isConnected.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                isConnected.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                isConnected.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
+                isConnected.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)
+            )
+                return true
+
+        } else
+            return false
+    }
+    return false
+}
+
+// Logs the call, then starts the activity unless the intent is null
+fun safedk_InputMethodService_startActivity_a3ef5d7ec194a28a48f250fe1c95e232(service: InputMethodService, intent: Intent?) {
+    Logger.d("SafeDK-Special|SafeDK: Call> Landroid/inputmethodservice/InputMethodService;->startActivity(Landroid/content/Intent;)V")
+    // A null intent is ignored without any error.
+    if (intent == null) {
+        return
+    }
+    service.startActivity(intent)
+}
