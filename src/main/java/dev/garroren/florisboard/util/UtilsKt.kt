@@ -23,17 +23,24 @@ import timber.log.Timber
 
 /**
  * Order matters: openActivity picks an entry by its address argument, so index 0 is the first name
- * here.
+ * here. The app's screens are tabs of MainActivity: fragmentTags names the tab for each address.
  */
 val activitiesList = listOf(
-    "com.example.hindienglishtranslatorkeyboardnew.ui.SpeakAndTranslateActivity",
-    "com.example.hindienglishtranslatorkeyboardnew.ui.TextTranslatorActivity",
-    "com.example.hindienglishtranslatorkeyboardnew.ui.SpeechToTextActivity",
-    "com.example.hindienglishtranslatorkeyboardnew.ui.sticker.StickersActivity",
-    "com.example.hindienglishtranslatorkeyboardnew.ui.DictionaryActivity",
-    "com.example.hindienglishtranslatorkeyboardnew.ui.ThemesActivity",
-    "com.example.hindienglishtranslatorkeyboardnew.ui.FontsActivity",
-    "com.example.hindienglishtranslatorkeyboardnew.ui.KeyboardSettingActivity"
+    "com.branorex.translate.voice.dictionary.keyboard.screens.MainActivity",
+    "com.branorex.translate.voice.dictionary.keyboard.screens.MainActivity",
+    "com.branorex.translate.voice.dictionary.keyboard.screens.MainActivity",
+    "com.branorex.translate.voice.dictionary.keyboard.screens.MainActivity",
+    "com.branorex.translate.voice.dictionary.keyboard.screens.MainActivity",
+    "com.branorex.translate.voice.dictionary.keyboard.screens.ThemesActivity",
+    "com.branorex.translate.voice.dictionary.keyboard.screens.MainActivity",
+    "com.branorex.translate.voice.dictionary.keyboard.screens.MainActivity"
+)
+
+// Speak and translate, text translator, speech to text, stickers, dictionary, themes, fonts (no
+// screen of its own: the keyboard tab) and keyboard settings.
+val fragmentTags = listOf(
+    "Speak_Translator", "voice_translator", "Speak_Translator", "keyboard",
+    "dictionary", "keyboard", "keyboard", "keyboard"
 )
 
 /**
@@ -81,7 +88,7 @@ fun InputMethodService.openActivity(address: Int) {
                 // The loop stops at the first task whose top activity's class name contains the
                 // app's ui package.
                 foregroundTaskPackageName = info.topActivity!!.className
-                    .contains("com.example.hindienglishtranslatorkeyboardnew.ui")
+                    .contains("com.branorex.translate.voice.dictionary.keyboard.screens")
                 if (foregroundTaskPackageName) {
                     packageName = true
                     break
@@ -101,7 +108,7 @@ fun InputMethodService.openActivity(address: Int) {
         } else {
             clickIntent = Intent(
                 this,
-                Class.forName("com.example.hindienglishtranslatorkeyboardnew.ui.Splash")
+                Class.forName("com.branorex.translate.voice.dictionary.keyboard.screens.SplashActivity")
             )
         }
         // NEW_TASK is required when starting from a service context. CLEAR_TOP with SINGLE_TOP
@@ -110,6 +117,7 @@ fun InputMethodService.openActivity(address: Int) {
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or
                 Intent.FLAG_ACTIVITY_SINGLE_TOP
         clickIntent.putExtra("address", address)
+        clickIntent.putExtra("fragment_tag", fragmentTags[address])
 
         safedk_InputMethodService_startActivity_a3ef5d7ec194a28a48f250fe1c95e232(this, clickIntent)
     } catch (e: ActivityNotFoundException) {

@@ -1,0 +1,74 @@
+package dev.garroren.florisboard
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethod
+import android.view.inputmethod.InputMethodManager
+import android.view.inputmethod.InputMethodSubtype
+import android.widget.EditText
+import android.widget.TextView
+
+import dev.garroren.florisboard.ime.core.FlorisBoard
+
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The keyboard bound to a text field of a test activity, as the system binds it. */
+@Config(application = Application::class)
+open class KeyboardHarness {
+    lateinit var field: EditText
+    lateinit var ims: FlorisBoard
+
+    @Before
+    fun bindKeyboard() {
+        FlorisAppClass(RuntimeEnvironment.getApplication()).onCreate()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        field = EditText(activity)
+        activity.setContentView(field)
+        ims = Robolectric.buildService(FlorisBoard::class.java).create().get()
+        ims.onCreateInputView()
+    }
+
+    fun startInput(subtype: InputMethodSubtype? = null) {
+        val imm = ims.getSystemService(InputMethodManager::class.java)
+        subtype?.let { shadowOf(imm).setCurrentInputMethodSubtype(it) }
+        val info = EditorInfo()
+        (ims.onCreateInputMethodInterface() as InputMethod).startInput(field.onCreateInputConnection(info), info)
+        ims.onStartInputView(info, false)
+    }
+
+    fun key(label: String): View = findText(ims.uiBinding!!.text.mainKeyboardView, label)!!
+
+    fun type(keys: String) = keys.forEach { key(if (it == ' ') "space" else it.toString()).performClick() }
+
+    private fun findText(view: View, label: String): View? = when {
+        view is TextView && view.text.toString() == label -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), label) }
+        else -> null
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class KeyboardTest : KeyboardHarness() {
+    @Test
+    fun typesEnglishAndHindiIntoTheField() {
+        startInput()
+        type("hello ")
+        startInput(
+            InputMethodSubtype.InputMethodSubtypeBuilder().setSubtypeLocale("hi_IN")
+                .setSubtypeMode("keyboard").setSubtypeExtraValue("hindi").build()
+        )
+        type("नमस")
+        assertEquals("hello नमस", field.text.toString())
+    }
+}
