@@ -127,11 +127,11 @@ class BillingClientWrapper(val context: Context) : PurchasesUpdatedListener,
                 showSubscriptionLog("queryPurchases ok result ${oneTimePurchaseList.size}")
                 val purchasedList = oneTimePurchaseList.filter { isPurchased(it) }
                 if (purchasedList.isNotEmpty()) {
-                    context?.let { updatePurchases(it, true) }
+                    context?.let { it.updatePurchases(true) }
                     _oneTimePurchases.value = purchasedList
                     showSubscriptionLog("Going to Update subscription ${purchasedList[0].purchaseState}")
                 } else {
-                    context?.let { updatePurchases(it, false) }
+                    context?.let { it.updatePurchases(false) }
                     _oneTimePurchases.value = listOf()
                     showSubscriptionLog("Purchases empty")
                 }
@@ -161,11 +161,11 @@ class BillingClientWrapper(val context: Context) : PurchasesUpdatedListener,
                 showSubscriptionLog("queryPurchases ok result ${purchaseList.size}")
                 val purchasedList = purchaseList.filter { isPurchased(it) }
                 if (purchasedList.isNotEmpty()) {
-                    context?.let { updatePurchases(it, true) }
+                    context?.let { it.updatePurchases(true) }
                     _purchases.value = purchasedList
                     showSubscriptionLog("Going to Update subscription ${purchasedList[0].purchaseState}")
                 } else {
-                    context?.let { updatePurchases(it, false) }
+                    context?.let { it.updatePurchases(false) }
                     _purchases.value = listOf()
                     showSubscriptionLog("Going to Update subscription")
                  }
@@ -191,11 +191,11 @@ class BillingClientWrapper(val context: Context) : PurchasesUpdatedListener,
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 showSubscriptionLog("queryPurchases ok result ${purchaseList.size}")
                 if (purchaseList.any { isPurchased(it) }) {
-                    context?.let { updatePurchases(it, true) }
+                    context?.let { it.updatePurchases(true) }
                     showSubscriptionLog("Purchase Updated true")
                     callBack(true)
                 } else {
-                    context?.let { updatePurchases(it, false) }
+                    context?.let { it.updatePurchases(false) }
                     showSubscriptionLog("Purchase Updated false")
                     callBack(false)
                 }
@@ -328,7 +328,7 @@ class BillingClientWrapper(val context: Context) : PurchasesUpdatedListener,
                 .setPurchaseToken(item.purchaseToken)
             billingClient?.acknowledgePurchase(params.build()) { billingResult ->
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && item.purchaseState == Purchase.PurchaseState.PURCHASED) {
-                    context?.let { updatePurchases(it, true) }
+                    context?.let { it.updatePurchases(true) }
                     // restart the app so the UI picks up the new purchase state
                     ProcessPhoenix.triggerRebirth(context)
                     adLogs("Billing", "completePurchase: complete")
@@ -360,7 +360,7 @@ class BillingClientWrapper(val context: Context) : PurchasesUpdatedListener,
         _isNewPurchaseAcknowledged.asStateFlow()
 
     init {
-        if (isNetworkAvailable(context)) {
+        if (context.isNetworkAvailable()) {
             initBilling()
         }
     }

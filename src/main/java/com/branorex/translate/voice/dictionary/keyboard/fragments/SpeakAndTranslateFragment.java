@@ -89,9 +89,9 @@ public class SpeakAndTranslateFragment extends Fragment implements RecentClickLi
                 getActivity(),
                 speakAndTranslateBinding.bannerAd,
                 "show_editor_admob_banner",
-                new MyAdaptiveBanner.AdCloseInterface() {
+                new MyAdaptiveBanner.InvocationListener() {
                     @Override
-                    public void onAdClose() {
+                    public void onInvoke() {
                         speakAndTranslateBinding.topView.setVisibility(View.GONE);
                         speakAndTranslateBinding.viewBottom.setVisibility(View.GONE);
 

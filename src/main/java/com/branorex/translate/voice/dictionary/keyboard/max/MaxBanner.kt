@@ -25,7 +25,7 @@ object MaxBanner {
     ) {
         // The flag defaults to true when unset, so the banner shows unless remote config turns it
         // off or the user has purchased.
-        if (getMyPrefs(context).getBoolean(remoteConfigPref, true) && !context.isPurchased()) {
+        if (context.getMyPrefs().getBoolean(remoteConfigPref, true) && !context.isPurchased()) {
             val adView = MaxAdView(context.getString(bannerId), context)
             adView.setListener(object : MaxAdViewAdListener {
                 override fun onAdExpanded(ad: MaxAd?) {

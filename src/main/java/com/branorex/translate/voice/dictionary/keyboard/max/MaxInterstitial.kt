@@ -29,7 +29,7 @@ object MaxInterstitial : MaxAdListener {
         onAdLoaded: (() -> Unit)? = null,
         remoteConfigPref: String
     ) {
-        if (getMyPrefs(activity).getBoolean(remoteConfigPref, true) && !activity.isPurchased()) {
+        if (activity.getMyPrefs().getBoolean(remoteConfigPref, true) && !activity.isPurchased()) {
             interstitialAd = MaxInterstitialAd(activity.getString(id), activity)
 
             interstitialAd?.setListener(this)

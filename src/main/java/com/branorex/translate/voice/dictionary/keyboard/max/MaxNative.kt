@@ -42,7 +42,7 @@ object MaxNative :
 
                 nativeAd = ad
                 // A null view makes this cast throw.
-                putNativeInFrame(context, nativeAdView as FrameLayout, nativeAdContainer)
+                context.putNativeInFrame(nativeAdView as FrameLayout, nativeAdContainer)
 
             }
 

@@ -67,12 +67,12 @@ public class SelectionActivity extends AppCompatActivity implements LangclickLis
 
         // Finds the SearchView's inner text field and close button by their search_src_text and
         // search_close_btn ids, so they can be restyled.
-        SearchView.SearchAutoComplete autoCompleteTextView = (SearchView.SearchAutoComplete) searchView.findViewById(com.applovin.sdk.R.id.search_src_text);
+        SearchView.SearchAutoComplete autoCompleteTextView = (SearchView.SearchAutoComplete) searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         // White hint and text so they show against the toolbar.
         autoCompleteTextView.setHintTextColor(Color.WHITE); // Set the hint color here
         autoCompleteTextView.setTextColor(Color.WHITE); // Set the entered text color here
 
-        ImageView closeButton = searchView.findViewById(com.applovin.sdk.R.id.search_close_btn);
+        ImageView closeButton = searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
         closeButton.setImageResource(R.drawable.ic_search_clear);
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {

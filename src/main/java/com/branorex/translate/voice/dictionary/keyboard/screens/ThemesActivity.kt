@@ -33,7 +33,7 @@ class ThemesActivity : AppCompatActivity() {
 
         setToolBar()
 
-        if (getMyPrefs(this).getBoolean("isDark",false)){
+        if (getMyPrefs().getBoolean("isDark",false)){
             lightThemeCheckbox!!.isChecked = false
             darkThemeCheckbox!!.isChecked = true
         }else{
@@ -62,7 +62,7 @@ class ThemesActivity : AppCompatActivity() {
                 // isfirsttime doubles as the theme flag (true means light) and is kept in step
                 // with isDark.
                 keyboardPrefs.theme.isfirsttime = true
-                editMyPrefs(this) {
+                editMyPrefs {
                     putBoolean("isDark",false)
                 }
                 // Unchecking the other box fires its listener with false, which does nothing. The
@@ -77,7 +77,7 @@ class ThemesActivity : AppCompatActivity() {
             if (isChecked){
                 keyboardPrefs.theme.isfirsttime = false
 
-                editMyPrefs(this) {
+                editMyPrefs {
                     putBoolean("isDark",true)
                 }
                 lightThemeCheckbox!!.isChecked = false

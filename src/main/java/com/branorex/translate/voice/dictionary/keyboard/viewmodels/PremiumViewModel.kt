@@ -37,7 +37,7 @@ class PremiumViewModel constructor(private val billingClientWrapper: BillingClie
      * Evaluated once at construction, so this holds the flow returned by that single call.
      */
     var isNewPurchaseAcknowledged: StateFlow<Boolean> =
-        billingClientWrapper.isNewPurchaseAcknowledged()
+        billingClientWrapper.isNewPurchaseAcknowledged
 
-    var purchaseList: StateFlow<List<Purchase>> = billingClientWrapper.purchases
+    var purchaseList: StateFlow<List<Purchase>?> = billingClientWrapper.purchases
 }
