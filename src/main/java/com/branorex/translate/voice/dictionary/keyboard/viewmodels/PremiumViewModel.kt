@@ -17,8 +17,7 @@ class PremiumViewModel constructor(private val billingClientWrapper: BillingClie
 
     override fun onCleared() {
         super.onCleared()
-        // Releases the billing connection when the owner is finished with this ViewModel.
-        billingClientWrapper.terminateBillingConnection()
+        // The billing connection is app-wide (AppController) and stays open for the next visit.
     }
 
 
