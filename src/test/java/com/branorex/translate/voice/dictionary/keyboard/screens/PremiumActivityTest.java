@@ -51,7 +51,7 @@ public class PremiumActivityTest {
     public void buyEndsUnpaidAndLinksOpen() throws InterruptedException {
         PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class).setup().get();
         activity.findViewById(R.id.subscribeBtn).performClick();
-        settle(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(SharePrefsUtilsKt.isPurchased(activity));
         assertTrue(billing.getOneTimePurchases().getValue().isEmpty());
         assertFalse(billing.isNewPurchaseAcknowledged().getValue());
