@@ -1,7 +1,7 @@
 package dev.garroren.florisboard
 
 import android.app.Activity
-import android.app.Application
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -11,6 +11,8 @@ import android.view.inputmethod.InputMethodSubtype
 import android.widget.EditText
 import android.widget.TextView
 
+import com.branorex.translate.voice.dictionary.keyboard.screens.ThemesActivity
+
 import dev.garroren.florisboard.ime.core.FlorisBoard
 
 import org.junit.Assert.assertEquals
@@ -19,19 +21,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The keyboard bound to a text field of a test activity, as the system binds it. */
-@Config(application = Application::class)
 open class KeyboardHarness {
     lateinit var field: EditText
     lateinit var ims: FlorisBoard
 
     @Before
     fun bindKeyboard() {
-        FlorisAppClass(RuntimeEnvironment.getApplication()).onCreate()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         field = EditText(activity)
         activity.setContentView(field)
@@ -70,5 +68,15 @@ class KeyboardTest : KeyboardHarness() {
         )
         type("नमस")
         assertEquals("hello नमस", field.text.toString())
+    }
+
+    @Test
+    fun darkThemeChosenInThemesRecoloursTheKeyboardPanels() {
+        startInput()
+        val menuText = ims.uiBinding!!.text.innerMenuLayout.txtDictionary
+        assertEquals(Color.parseColor("#212121"), menuText.currentTextColor)
+        Robolectric.buildActivity(ThemesActivity::class.java).setup().get().darkThemeCheckbox!!.performClick()
+        startInput()
+        assertEquals(Color.WHITE, menuText.currentTextColor)
     }
 }
