@@ -150,9 +150,7 @@ public class DBManagerTranslator {
 
                     index = cur.getColumnIndex(ID);
                     int id = cur.getInt(index);
-                    // tolangCode is passed before fromlangCode in this call. Keep the order
-                    // matched to HistoryModel's parameters.
-                    rec = new HistoryModel(inputSentense,translationText,translateFromLanguage,translateToLanguage, fromLangLocale, toLangLocale,tolangCode, fromlangCode,fromFlagName, toFlagName);
+                    rec = new HistoryModel(inputSentense,translationText,translateFromLanguage,translateToLanguage, fromLangLocale, toLangLocale,fromlangCode, tolangCode,fromFlagName, toFlagName);
                     recList.add(rec);
                     // The list holds the same object, so the id set after add still shows in the
                     // returned list.
@@ -232,7 +230,7 @@ public class DBManagerTranslator {
 
                     index = cur.getColumnIndex(ID);
                     int id = cur.getInt(index);
-                    rec = new HistoryModel(inputSentense,translationText,translateFromLanguage,translateToLanguage, fromLangLocale, toLangLocale,tolangCode, fromlangCode,fromFlagName, toFlagName,isFavTrat,id);
+                    rec = new HistoryModel(inputSentense,translationText,translateFromLanguage,translateToLanguage, fromLangLocale, toLangLocale,fromlangCode, tolangCode,fromFlagName, toFlagName,isFavTrat,id);
                     recList.add(rec);
 
                     rec.setId(id);
@@ -279,7 +277,7 @@ public class DBManagerTranslator {
 
                     index = cur.getColumnIndex(ID);
                     int id = cur.getInt(index);
-                    rec = new HistoryModel(inputSentense,translationText,translateFromLanguage,translateToLanguage, fromLangLocale, toLangLocale,tolangCode, fromlangCode,fromFlagName, toFlagName,isFavTrat,id);
+                    rec = new HistoryModel(inputSentense,translationText,translateFromLanguage,translateToLanguage, fromLangLocale, toLangLocale,fromlangCode, tolangCode,fromFlagName, toFlagName,isFavTrat,id);
                     recList.add(rec);
 
                     rec.setId(id);

@@ -316,11 +316,7 @@ public class VoiceTranslatorFragment extends Fragment {
                     // "0" here and lang_ISFAV 0 below both record a new translation as not a
                     // favourite.
                     HistoryModel historyModel = new HistoryModel(mInputSentence, result, mLangugaeNameFrom, mLangugaeNameTo, mLangLocaleFrom, mLangLocaleTo, mLangCodefrom, mLanguageCodeTo, mFlagNameFrom, mFlagNameTo, "0");
-                    historyModel.saveVoiceRecords(getActivity());
-
-                    // The lookup by input text relies on the record saved just above, so the save
-                    // has to stay before it.
-                    int tranID = DBManagerTranslator.getInstance(getActivity()).GetITranslationd(mInputSentence);
+                    int tranID = (int) historyModel.saveVoiceRecords(getActivity());
                     String trangID = String.valueOf(tranID);
 
 
