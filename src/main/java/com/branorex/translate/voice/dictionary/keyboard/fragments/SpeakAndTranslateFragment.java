@@ -366,12 +366,12 @@ public class SpeakAndTranslateFragment extends Fragment implements RecentClickLi
 
                         // The translation is read aloud in the target language of the direction
                         // that was used.
-                        Locale locale = new Locale(mLangLocaleTo);
+                        Locale locale = Locale.forLanguageTag(mLangLocaleTo);
                         speakTransaltedWords(locale, locale.getLanguage(), mTranslatedResult);
                     } else {
                         new HistoryModel(mSentence, mTranslatedResult, mLangugaeNameTo, mLangGuageNameFrom
                                 , mLangLocaleTo, mLangLocaleFrom, mLanguageCodeTo, mLangCodefrom, mFlagNameTo, mFlagNameFrom).saveRecentRecords(getActivity());
-                        Locale locale = new Locale(mLangLocaleFrom);
+                        Locale locale = Locale.forLanguageTag(mLangLocaleFrom);
                         speakTransaltedWords(locale, locale.getLanguage(), mTranslatedResult);
                     }
 
@@ -465,7 +465,7 @@ public class SpeakAndTranslateFragment extends Fragment implements RecentClickLi
                 break;
 
             case 2:
-                Locale locale = new Locale(mLangLocaleTo);
+                Locale locale = Locale.forLanguageTag(mLangLocaleTo);
                 speakTransaltedWords(locale, locale.getLanguage(), mTranSlatedSentence);
                 break;
 

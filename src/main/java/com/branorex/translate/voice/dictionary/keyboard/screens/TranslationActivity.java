@@ -138,10 +138,10 @@ public class TranslationActivity extends AppCompatActivity {
 
         translationBinding.listneOne.setOnClickListener(view -> {
             // The Locale is built on each tap from the field.
-            speakData(new Locale(mLangLocaleFrom), mFromText);
+            speakData(Locale.forLanguageTag(mLangLocaleFrom), mFromText);
         });
         translationBinding.listneTwo.setOnClickListener(view -> {
-            speakData(new Locale(mLangLocaleTo), translated_text);
+            speakData(Locale.forLanguageTag(mLangLocaleTo), translated_text);
 
         });
 
