@@ -1,11 +1,11 @@
 package com.branorex.translate.voice.dictionary.keyboard.utils;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.branorex.translate.voice.dictionary.keyboard.R;
+import com.branorex.translate.voice.dictionary.keyboard.screens.AppController;
 import com.branorex.translate.voice.dictionary.keyboard.sp.SharedPref;
 
 import java.io.ByteArrayOutputStream;
@@ -44,7 +44,8 @@ public class TranslatorUtills {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                String result = translate(applicationContext(), from, to, text);
+                // The fragments build the task without a Context, so the application supplies it.
+                String result = translate(AppController.globalContext(), from, to, text);
                 mainHandler.post(() -> listener.onSuccess(result));
             } catch (Exception e) {
                 mainHandler.post(() -> listener.onFailure(e.getMessage()));
@@ -87,11 +88,5 @@ public class TranslatorUtills {
         }
         in.close();
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
-    }
-
-    // The fragments build the task without a Context, so the running application supplies it.
-    @SuppressLint({"PrivateApi", "DiscouragedPrivateApi"})
-    private static Context applicationContext() throws ReflectiveOperationException {
-        return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
     }
 }
