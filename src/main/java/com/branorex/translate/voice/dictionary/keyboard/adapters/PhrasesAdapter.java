@@ -25,9 +25,6 @@ public class PhrasesAdapter extends RecyclerView.Adapter<PhrasesAdapter.ViewHold
     ArrayList<GrammarModel> titelList;
     Context context;
     LangTitleListner LangListner;
-    ConstraintLayout parentLayout;
-    TextView englishTv, hindiTv, translitrationTv;
-    ImageView englishTts, hindiTts, nextImage;
 
     public PhrasesAdapter(Context context, ArrayList<GrammarModel> titelList) {
         this.context = context;
@@ -57,29 +54,29 @@ public class PhrasesAdapter extends RecyclerView.Adapter<PhrasesAdapter.ViewHold
         String translitrationWords = titelList.get(position).getTranslitrationModel();
 
 
-        englishTv.setText(engWords);
-        hindiTv.setText(hindiWords);
-        translitrationTv.setText(translitrationWords);
+        holder.englishTv.setText(engWords);
+        holder.hindiTv.setText(hindiWords);
+        holder.translitrationTv.setText(translitrationWords);
         // The shared custom_language_title layout has this image, and it is always hidden here.
-        nextImage.setVisibility(View.GONE);
+        holder.nextImage.setVisibility(View.GONE);
 
 
         // Codes are 1 for a row tap, 2 for the English speak icon and 3 for the Hindi speak icon.
         // The position is fixed at bind time.
-        parentLayout.setOnClickListener(view -> {
+        holder.parentLayout.setOnClickListener(view -> {
             if (LangListner != null) {
                 LangListner.onClick(position, 1);
             }
         });
 
 
-        englishTts.setOnClickListener(view -> {
+        holder.englishTts.setOnClickListener(view -> {
             if (LangListner != null) {
                 LangListner.onClick(position, 2);
             }
         });
 
-        hindiTts.setOnClickListener(view -> {
+        holder.hindiTts.setOnClickListener(view -> {
             if (LangListner != null) {
                 LangListner.onClick(position, 3);
             }
@@ -94,7 +91,9 @@ public class PhrasesAdapter extends RecyclerView.Adapter<PhrasesAdapter.ViewHold
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-
+        ConstraintLayout parentLayout;
+        TextView englishTv, hindiTv, translitrationTv;
+        ImageView englishTts, hindiTts, nextImage;
 
         public ViewHolder(View itemView) {
             super(itemView);

@@ -85,8 +85,8 @@ public class LanguageActivity extends AppCompatActivity implements LangTitleList
             titleList.add(new LangTitleModel("Asking for Help and Directions", "मदद और दिशा-निर्देश मांगना", "madad aur disha-nirdesh maangana"));
             titleList.add(new LangTitleModel("How to Introduce Yourself", "अपना परिचय कैसे प्रस्तुत करें", "apana parichay kaise prastut karen"));
             titleList.add(new LangTitleModel("Solving a Misunderstanding", "एक गलतफहमी का समाधान", "ek galataphahamee ka samaadhaan"));
-            titleList.add(new LangTitleModel("At Restaurant", "हवाई अड्डे पर", "havaee adde par"));
-            titleList.add(new LangTitleModel("At the airport", "अपना परिचय कैसे प्रस्तुत करें", "apana parichay kaise prastut karen"));
+            titleList.add(new LangTitleModel("At Restaurant", "रेस्टोरेंट में", "restorent mein"));
+            titleList.add(new LangTitleModel("At the airport", "हवाई अड्डे पर", "havaee adde par"));
             titleList.add(new LangTitleModel("At the bank", "बैंक में", "baink mein"));
             titleList.add(new LangTitleModel("Accommodation", "निवास स्थान", "nivaas sthaan"));
             titleList.add(new LangTitleModel("At Hospital", "अस्पताल में", "aspataal mein"));
