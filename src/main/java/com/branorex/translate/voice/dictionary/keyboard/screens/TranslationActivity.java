@@ -101,7 +101,7 @@ public class TranslationActivity extends AppCompatActivity {
         mLangugaeNameFrom = getIntent().getStringExtra("lang_from_name");
         mLangugaeNameTo = getIntent().getStringExtra("lang_to_name");
 
-        // Both locale extras must be present, because the listeners below pass them to new Locale,
+        // Both locale extras must be present, because the listeners below pass them to Locale.forLanguageTag,
         // which throws on null.
         mLangLocaleFrom = getIntent().getStringExtra("lang_locale_from");
         mLangLocaleTo = getIntent().getStringExtra("lang_locale_to");

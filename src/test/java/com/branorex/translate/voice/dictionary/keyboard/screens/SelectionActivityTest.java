@@ -1,7 +1,11 @@
 package com.branorex.translate.voice.dictionary.keyboard.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +27,8 @@ public class SelectionActivityTest {
         SelectionActivity activity = Robolectric.buildActivity(SelectionActivity.class).setup().get();
         RecyclerView grid = activity.findViewById(R.id.selection_rv);
         assertEquals(4, grid.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shadowOf(activity).getOptionsMenu().findItem(R.id.search).getActionView());
 
         ((SearchView) activity.findViewById(R.id.search_view)).setQuery("span", false);
         assertEquals(1, grid.getAdapter().getItemCount());
