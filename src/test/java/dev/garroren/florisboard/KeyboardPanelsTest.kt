@@ -3,7 +3,7 @@ package dev.garroren.florisboard
 import android.Manifest
 import android.graphics.drawable.Drawable
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
 import android.speech.RecognizerIntent
@@ -13,6 +13,7 @@ import android.view.View
 import androidx.core.view.isVisible
 
 import com.branorex.translate.voice.dictionary.keyboard.sp.SharedPref
+import com.karumi.dexter.DexterActivity
 
 import dev.garroren.florisboard.util.LanguagesHelper
 
@@ -21,9 +22,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 
@@ -38,42 +39,56 @@ class KeyboardPanelsTest : KeyboardHarness() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun translatesThePanelTextIntoTheField() {
+    private fun <T> withServer(block: () -> T): T {
         val server = TranslationServer.start(0)
         try {
             SharedPref.getInstance(ims).savePref("translate_url", "http://127.0.0.1:${server.port}/translate")
-            startInput()
-            val text = ims.uiBinding!!.text
-            val panel = text.translationLayout
-            text.quickActionSpeakTranslator.performClick()
-            assertTrue(panel.root.isVisible)
-            assertFalse(text.topLayout.isVisible)
-
-            panel.translateBtn.performClick()
-            assertEquals("Please enter some text", ShadowToast.getTextOfLatestToast())
-
-            panel.spnLeftLang.setSelection(14)
-            panel.spnRightLang.setSelection(LanguagesHelper().getAllLanguages().indexOfFirst { it.name == "Spanish" })
-            layOut()
-            type("the dog eats an apple")
-            assertEquals("", field.text.toString())
-            panel.translateBtn.performClick()
-            assertTrue(panel.progressBar.isVisible)
-            for (i in 0 until 200) {
-                if (!panel.progressBar.isVisible) break
-                Thread.sleep(50)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-            assertEquals("El perro come una manzana", field.text.toString().trim())
-            assertFalse(panel.progressBar.isVisible)
-
-            panel.translatorBack.performClick()
-            assertFalse(panel.root.isVisible)
-            assertTrue(text.topLayout.isVisible)
+            return block()
         } finally {
             server.stop()
         }
+    }
+
+    /** Opens the panel, picks the languages, types [input] on the keys and presses Translate. */
+    private fun translate(input: String, to: String) {
+        startInput()
+        val text = ims.uiBinding!!.text
+        val panel = text.translationLayout
+        text.quickActionSpeakTranslator.performClick()
+        assertTrue(panel.root.isVisible)
+        assertFalse(text.topLayout.isVisible)
+        val languages = LanguagesHelper().getAllLanguages()
+        panel.spnLeftLang.setSelection(languages.indexOfFirst { it.name == "English (UK)" })
+        panel.spnRightLang.setSelection(languages.indexOfFirst { it.name == to })
+        layOut()
+        type(input)
+        panel.translateBtn.performClick()
+        for (i in 0 until 200) {
+            if (!panel.progressBar.isVisible) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertFalse(panel.progressBar.isVisible)
+        assertTrue(panel.translateBtn.isVisible)
+    }
+
+    @Test
+    fun translatesThePanelTextIntoTheField() = withServer {
+        translate("the dog eats an apple", "Spanish")
+        assertEquals("El perro come una manzana", field.text.toString().trim())
+        val text = ims.uiBinding!!.text
+        text.translationLayout.translatorBack.performClick()
+        assertFalse(text.translationLayout.root.isVisible)
+        assertTrue(text.topLayout.isVisible)
+    }
+
+    @Test
+    fun translationMistakesShowAMessageAndCommitNothing() = withServer {
+        translate("", "Spanish")
+        assertEquals("Please enter some text", ShadowToast.getTextOfLatestToast())
+        translate("the dog", "Russian")
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("No translation from en-GB to ru-RU"))
+        assertEquals("", field.text.toString())
     }
 
     private fun Drawable.resId() = shadowOf(this).createdFromResId
@@ -81,9 +96,6 @@ class KeyboardPanelsTest : KeyboardHarness() {
     @Test
     fun micTypesTheRecognisedSpeech() {
         shadowOf(ims.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val cm = ims.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         startInput()
         val mic = ims.uiBinding!!.text.quickActionMic
         mic.performClick()
@@ -98,5 +110,31 @@ class KeyboardPanelsTest : KeyboardHarness() {
         recognizer.triggerOnEndOfSpeech()
         assertEquals("hello world", field.text.toString())
         assertEquals(R.drawable.oval_red, mic.background.resId())
+    }
+
+    @Test
+    fun micProblemsShowAMessageAndResetTheMic() {
+        shadowOf(ims.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        startInput()
+        val mic = ims.uiBinding!!.text.quickActionMic
+        mic.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_LANGUAGE_NOT_SUPPORTED)
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Language not supported"))
+        assertEquals(R.drawable.oval_red, mic.background.resId())
+
+        shadowOf(ims.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        mic.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("No Internet", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.drawable.oval_red, mic.background.resId())
+
+        shadowOf(ims.application).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        mic.performClick()
+        val dexter = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(ims.application).nextStartedActivity)
+        dexter.setup().get().onRequestPermissionsResult(42, arrayOf(Manifest.permission.RECORD_AUDIO),
+            intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Permission is Required in Setting for Voice Input", ShadowToast.getTextOfLatestToast())
     }
 }
