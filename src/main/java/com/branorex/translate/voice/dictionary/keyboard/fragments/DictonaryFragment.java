@@ -193,7 +193,7 @@ public class DictonaryFragment extends Fragment implements SearchView.OnQueryTex
         // effect at once.
         isEnglishDict = SharedPref.getInstance(getActivity()).getBooleanPref("isEnglishDic", true);
         if (isEnglishDict) {
-            mSpeechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.UK);
+            mSpeechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.UK.toLanguageTag());
         } else {
             mSpeechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "hi-IN");
         }

@@ -55,8 +55,8 @@ public class QuizOfDayHelper {
 
     private void getNewQuizOfDay() {
         Random rand = new Random();
-        // nextInt(148799) + 1 gives ids from 1 to 148799 inclusive.
-        int quizNo = rand.nextInt(148799) + 1;
+        // nextInt(386) + 1 gives ids from 1 to 386 inclusive.
+        int quizNo = rand.nextInt(386) + 1;
         SharedPref.getInstance(mContext).savePref("quiz_day_no", quizNo);
         SharedPref.getInstance(mContext).savePref("quiz_day_date", UtillsVariables.getDateNow());
         // Reads with default true, so the first pick stores false and starts on the Hindi side.
@@ -76,22 +76,22 @@ public class QuizOfDayHelper {
     }
 
     /**
-     * Picks three nearby ids as wrong answers. For example, 500 gives 498, 496 and 506. A value of
-     * exactly 10, or 148790, matches neither bound strictly and falls to +1, +2, +3.
+     * Picks three nearby ids as wrong answers. For example, 100 gives 98, 96 and 106. A value of
+     * exactly 10, or 377, matches neither bound strictly and falls to +1, +2, +3.
      */
     public ArrayList<Record> getAnswersList(int quizNo) {
         ArrayList<Record> answers = new ArrayList<>();
         ArrayList<Integer> ids = new ArrayList<>();
         int ck = quizNo - 10;
-        if (ck > 0 && quizNo + 10 < 148800) {
+        if (ck > 0 && quizNo + 10 < 387) {
             ids.add(quizNo - 2);
             ids.add(quizNo - 4);
             ids.add(quizNo + 6);
-        } else if (ck > 0 && quizNo + 10 > 148800) {
+        } else if (ck > 0 && quizNo + 10 > 387) {
             ids.add(quizNo - 2);
             ids.add(quizNo - 4);
             ids.add(quizNo - 6);
-        } else if (ck < 0 && quizNo + 10 < 148800) {
+        } else if (ck < 0 && quizNo + 10 < 387) {
             ids.add(quizNo + 2);
             ids.add(quizNo + 4);
             ids.add(quizNo + 6);

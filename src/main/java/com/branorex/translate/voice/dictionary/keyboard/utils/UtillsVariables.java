@@ -79,7 +79,7 @@ public class UtillsVariables {
     public static final int QUIZ_OF_DAY_ALARM_ID =1011;
     public static final String ALARM_ACTION="speak_hindi_alarms";
     public static final String ALARM_ID="alarm_id";
-    public static final int MAX_WORDS=148800;
+    public static final int MAX_WORDS=387;
     public static final int MIN_WORDS=0;
     public static final String DAY_WORD="day_word";
     public static final String DATA="data";

@@ -57,7 +57,7 @@ private WordOfDayHelper(Context context){
     }
 
     public void getNewWordOfDay() {
-        // Range 1 to MAX_WORDS - 1, i.e. 1..148799; 0 is never picked.
+        // Range 1 to MAX_WORDS - 1, i.e. 1..386; 0 is never picked.
         int no = new Random().nextInt(UtillsVariables.MAX_WORDS - 1) + 1;
         SharedPref.getInstance(mContext).savePref("word_day_no", no);
         SharedPref.getInstance(mContext).savePref("word_day_date", UtillsVariables.getDateNow());
