@@ -75,7 +75,7 @@ public class DictDetailsActivity extends AppCompatActivity {
             speakData(Locale.ENGLISH, engWord);
         });
         dictDetailsBinding.listneTwo.setOnClickListener(v -> {
-            Locale locale = new Locale("hi-IN");
+            Locale locale = new Locale("hi", "IN");
             speakData(locale,hindiWord);
         });
     }
