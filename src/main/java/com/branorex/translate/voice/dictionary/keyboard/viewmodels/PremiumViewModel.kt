@@ -17,8 +17,7 @@ class PremiumViewModel constructor(private val billingClientWrapper: BillingClie
 
     override fun onCleared() {
         super.onCleared()
-        // Releases the billing connection when the owner is finished with this ViewModel.
-        billingClientWrapper.terminateBillingConnection()
+        // The billing connection is app-wide (AppController) and stays open for the next visit.
     }
 
 
@@ -37,7 +36,7 @@ class PremiumViewModel constructor(private val billingClientWrapper: BillingClie
      * Evaluated once at construction, so this holds the flow returned by that single call.
      */
     var isNewPurchaseAcknowledged: StateFlow<Boolean> =
-        billingClientWrapper.isNewPurchaseAcknowledged()
+        billingClientWrapper.isNewPurchaseAcknowledged
 
-    var purchaseList: StateFlow<List<Purchase>> = billingClientWrapper.purchases
+    var purchaseList: StateFlow<List<Purchase>?> = billingClientWrapper.purchases
 }
