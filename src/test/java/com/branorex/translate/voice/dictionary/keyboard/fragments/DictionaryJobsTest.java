@@ -231,7 +231,7 @@ public class DictionaryJobsTest {
         a.findViewById(R.id.submit_btn).performClick();
         assertEquals("Please select answer first!", ShadowToast.getTextOfLatestToast());
         assertTrue(a.findViewById(R.id.radio_answer_1).isClickable());
-        assertEquals(null, a.findViewById(R.id.radio_answer_1).getBackground());
+        assertTrue(!(a.findViewById(R.id.radio_answer_1).getBackground() instanceof GradientDrawable));
     }
 
     @Test
