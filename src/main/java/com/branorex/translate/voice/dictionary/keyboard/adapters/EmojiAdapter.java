@@ -45,6 +45,11 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.ViewHolder> 
     public void onBindViewHolder(@NonNull EmojiAdapter.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // The string is shown as given, so an empty entry gives a blank cell.
         holder.emojiTextView.setText(emojiList.get(position));
+        holder.parentLayout.setOnClickListener(view -> {
+            if (dictListner != null) {
+                dictListner.onClick(position);
+            }
+        });
     }
 
     @Override
