@@ -11,16 +11,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branorex.translate.voice.dictionary.keyboard.R;
+import com.example.scanandfill.utils.FileExtensionsKt;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,10 +34,24 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ImageEditorActivityTest {
+
+    /** FileProvider keeps the roots of its first use; each test has its own data dir. */
+    @Before
+    public void setUp() throws Exception {
+        forgetFileProviderRoots();
+    }
+
+    static void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     static File png(File file) throws Exception {
         file.getParentFile().mkdirs();
@@ -63,7 +79,7 @@ public class ImageEditorActivityTest {
     private ImageEditorActivity open() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(context, ImageEditorActivity.class)
-                .putExtra("image_uri", Uri.fromFile(png(new File(context.getCacheDir(), "pick.png"))));
+                .putExtra("image_uri", FileExtensionsKt.getFileUri(context, png(new File(context.getCacheDir(), "pick.png"))));
         return Robolectric.buildActivity(ImageEditorActivity.class, intent).setup().get();
     }
 
@@ -79,6 +95,7 @@ public class ImageEditorActivityTest {
     public void editAddsColouredTextEmojiAndErases() throws Exception {
         ImageEditorActivity activity = open();
         View photo = activity.editorBinding.photoEditorView;
+        assertNotNull(activity.editorBinding.photoEditorView.getSource().getDrawable());
         int views = activity.editorBinding.photoEditorView.getChildCount();
         typeText(activity, "");
         assertEquals(views, activity.editorBinding.photoEditorView.getChildCount());

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.branorex.translate.voice.dictionary.keyboard.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MyWorkActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ImageEditorActivityTest.forgetFileProviderRoots();
+    }
 
     @Test
     public void listsSharesReopensAndDeletesSavedPictures() throws Exception {
