@@ -50,12 +50,12 @@ public class NotficationActivity extends AppCompatActivity {
         notficationBinding.switchDailyQuiz.setOnCheckedChangeListener((compoundButton, b) -> {
             if (isAllow) {
                 mShowQuizOfDay = b;
+                SharedPref.getInstance(this).savePref("show_quiz_of_day", mShowQuizOfDay);
                 if (mShowQuizOfDay) {
                     UtillsVariables.setQuizOfDayAlarm(this);
                 } else {
                     UtillsVariables.cancelAlarm(this, 1011);
                 }
-                SharedPref.getInstance(this).savePref("show_quiz_of_day", mShowQuizOfDay);
 
             } else {
                 UtillsVariables.showToast(NotficationActivity.this, "Please grant notification permission from the app settings");
@@ -69,12 +69,12 @@ public class NotficationActivity extends AppCompatActivity {
         notficationBinding.switchDailyWotd.setOnCheckedChangeListener((compoundButton, b) -> {
             if (isAllow) {
                 mShowWordOfDay = b;
+                SharedPref.getInstance(this).savePref("show_word_of_day", mShowWordOfDay);
                 if (mShowWordOfDay) {
                     UtillsVariables.setWordOfDayAlarm(this);
                 } else {
                     UtillsVariables.cancelAlarm(this, 1010);
                 }
-                SharedPref.getInstance(this).savePref("show_word_of_day", mShowWordOfDay);
 
 
             } else {
