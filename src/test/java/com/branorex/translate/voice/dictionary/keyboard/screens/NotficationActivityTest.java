@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class NotficationActivityTest {
 
     /** Hour of day the alarm with this request code fires at, or null when none is scheduled. */
