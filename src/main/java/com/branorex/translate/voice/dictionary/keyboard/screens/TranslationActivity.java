@@ -101,7 +101,7 @@ public class TranslationActivity extends AppCompatActivity {
         mLangugaeNameFrom = getIntent().getStringExtra("lang_from_name");
         mLangugaeNameTo = getIntent().getStringExtra("lang_to_name");
 
-        // Both locale extras must be present, because the listeners below pass them to new Locale,
+        // Both locale extras must be present, because the listeners below pass them to Locale.forLanguageTag,
         // which throws on null.
         mLangLocaleFrom = getIntent().getStringExtra("lang_locale_from");
         mLangLocaleTo = getIntent().getStringExtra("lang_locale_to");
@@ -138,10 +138,10 @@ public class TranslationActivity extends AppCompatActivity {
 
         translationBinding.listneOne.setOnClickListener(view -> {
             // The Locale is built on each tap from the field.
-            speakData(new Locale(mLangLocaleFrom), mFromText);
+            speakData(Locale.forLanguageTag(mLangLocaleFrom), mFromText);
         });
         translationBinding.listneTwo.setOnClickListener(view -> {
-            speakData(new Locale(mLangLocaleTo), translated_text);
+            speakData(Locale.forLanguageTag(mLangLocaleTo), translated_text);
 
         });
 
