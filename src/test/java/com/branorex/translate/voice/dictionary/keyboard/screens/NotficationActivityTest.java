@@ -24,7 +24,7 @@ import java.util.Calendar;
 public class NotficationActivityTest {
 
     /** Hour of day the alarm with this request code fires at, or null when none is scheduled. */
-    static Integer alarmHour(int id) {
+    public static Integer alarmHour(int id) {
         AlarmManager am = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
         for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(am).getScheduledAlarms()) {
             if (shadowOf(a.operation).getRequestCode() == id) {
