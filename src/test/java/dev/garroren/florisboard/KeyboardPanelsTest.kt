@@ -1,6 +1,8 @@
 package dev.garroren.florisboard
 
 import android.Manifest
+import android.app.ActivityManager
+import android.content.ComponentName
 import android.graphics.drawable.Drawable
 import android.net.ConnectivityManager
 import android.content.pm.PackageManager
@@ -12,7 +14,12 @@ import android.view.View
 
 import androidx.core.view.isVisible
 
+import com.branorex.translate.voice.dictionary.keyboard.R as AppR
+import com.branorex.translate.voice.dictionary.keyboard.screens.MainActivity
+import com.branorex.translate.voice.dictionary.keyboard.screens.SplashActivity
+import com.branorex.translate.voice.dictionary.keyboard.screens.ThemesActivity
 import com.branorex.translate.voice.dictionary.keyboard.sp.SharedPref
+import com.google.android.material.tabs.TabLayout
 import com.karumi.dexter.DexterActivity
 
 import dev.garroren.florisboard.util.LanguagesHelper
@@ -29,6 +36,8 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 
 import translation.TranslationServer
+
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class KeyboardPanelsTest : KeyboardHarness() {
@@ -136,5 +145,31 @@ class KeyboardPanelsTest : KeyboardHarness() {
             intArrayOf(PackageManager.PERMISSION_DENIED))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Permission is Required in Setting for Voice Input", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun innerMenuOpensTheAppOnTheDictionaryTab() {
+        startInput()
+        val text = ims.uiBinding!!.text
+        text.quickActionToggle.performClick()
+        assertTrue(text.innerMenuLayout.root.isVisible)
+        assertFalse(text.mainKeyboardView.isVisible)
+
+        // The app is not running: the splash screen starts it and hands the tab on.
+        text.innerMenuLayout.dictionaryLayout.performClick()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, shadowOf(ims.application).nextStartedActivity)
+            .setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        splash.findViewById<View>(AppR.id.continueBtn)!!.performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, main.findViewById<TabLayout>(AppR.id.tab_layout)!!.selectedTabPosition)
+
+        // The app is running: straight to the screen.
+        shadowOf(ims.getSystemService(ActivityManager::class.java)).setTasks(listOf(
+            ActivityManager.RunningTaskInfo().apply { topActivity = ComponentName(ims, MainActivity::class.java) }))
+        text.innerMenuLayout.themeLayout.performClick()
+        val themes = shadowOf(ims.application).nextStartedActivity
+        assertEquals(ThemesActivity::class.java.name, themes.component!!.className)
     }
 }

@@ -86,6 +86,8 @@ public class SplashActivity extends AppCompatActivity {
         extras.putString("type", mType);
         extras.putInt("word_no", mWordNo);
         extras.putBoolean("from_notif", mFromNotification);
+        // The keyboard's inner menu names the tab to open.
+        extras.putString("fragment_tag", getIntent().getStringExtra("fragment_tag"));
         intent = new Intent(SplashActivity.this, MainActivity.class);
         intent.putExtras(extras);
         startActivity(intent);
