@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
+import com.google.android.material.navigation.NavigationView;
 import com.branorex.translate.voice.dictionary.keyboard.R;
 import com.branorex.translate.voice.dictionary.keyboard.billing.BillingClientWrapper;
 import com.branorex.translate.voice.dictionary.keyboard.utils.SharePrefsUtilsKt;
@@ -55,6 +56,7 @@ public class PremiumActivityTest {
         assertFalse(SharePrefsUtilsKt.isPurchased(activity));
         assertTrue(billing.getOneTimePurchases().getValue().isEmpty());
         assertFalse(billing.isNewPurchaseAcknowledged().getValue());
+        assertTrue(removeAdsShown());
 
         activity.findViewById(R.id.tos).performClick();
         Intent tos = shadowOf(activity).getNextStartedActivity();
@@ -75,5 +77,12 @@ public class PremiumActivityTest {
         settle(() -> billing.isNewPurchaseAcknowledged().getValue());
         assertTrue(billing.isNewPurchaseAcknowledged().getValue());
         assertTrue(SharePrefsUtilsKt.isPurchased(activity));
+        assertFalse(removeAdsShown());
+    }
+
+    private static boolean removeAdsShown() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigationView nav = main.findViewById(R.id.nav_view);
+        return nav.getMenu().findItem(R.id.nav_removeAds).isVisible();
     }
 }
