@@ -47,10 +47,11 @@ class FirebaseRemoteConfigValue(private val value: String?) {
     }
 }
 
-class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
+// No server is asked, so the fetch interval is not kept.
+class FirebaseRemoteConfigSettings {
     class Builder {
         var minimumFetchIntervalInSeconds = 43200L
 
-        fun build() = FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds)
+        fun build() = FirebaseRemoteConfigSettings()
     }
 }
