@@ -15,6 +15,7 @@ import android.view.View
 import androidx.core.view.isVisible
 
 import com.branorex.translate.voice.dictionary.keyboard.R as AppR
+import com.branorex.translate.voice.dictionary.keyboard.fragments.DictonaryFragment
 import com.branorex.translate.voice.dictionary.keyboard.screens.MainActivity
 import com.branorex.translate.voice.dictionary.keyboard.screens.SplashActivity
 import com.branorex.translate.voice.dictionary.keyboard.screens.ThemesActivity
@@ -148,7 +149,7 @@ class KeyboardPanelsTest : KeyboardHarness() {
     }
 
     @Test
-    fun innerMenuOpensTheAppOnTheDictionaryTab() {
+    fun innerMenuOpensTheThemesScreenAndTheDictionaryTab() {
         startInput()
         val text = ims.uiBinding!!.text
         text.quickActionToggle.performClick()
@@ -156,20 +157,24 @@ class KeyboardPanelsTest : KeyboardHarness() {
         assertFalse(text.mainKeyboardView.isVisible)
 
         // The app is not running: the splash screen starts it and hands the tab on.
-        text.innerMenuLayout.dictionaryLayout.performClick()
+        text.innerMenuLayout.themeLayout.performClick()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, shadowOf(ims.application).nextStartedActivity)
             .setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
         splash.findViewById<View>(AppR.id.continueBtn)!!.performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, main.findViewById<TabLayout>(AppR.id.tab_layout)!!.selectedTabPosition)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val main = controller.get()
+        val tabs = main.findViewById<TabLayout>(AppR.id.tab_layout)!!
+        assertEquals(5, tabs.selectedTabPosition)
+        assertEquals(ThemesActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
-        // The app is running: straight to the screen.
+        // The app is running: the open main screen switches to the tab.
         shadowOf(ims.getSystemService(ActivityManager::class.java)).setTasks(listOf(
             ActivityManager.RunningTaskInfo().apply { topActivity = ComponentName(ims, MainActivity::class.java) }))
-        text.innerMenuLayout.themeLayout.performClick()
-        val themes = shadowOf(ims.application).nextStartedActivity
-        assertEquals(ThemesActivity::class.java.name, themes.component!!.className)
+        text.innerMenuLayout.dictionaryLayout.performClick()
+        controller.newIntent(shadowOf(ims.application).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, tabs.selectedTabPosition)
+        assertTrue(main.supportFragmentManager.findFragmentById(AppR.id.fragment_container) is DictonaryFragment)
     }
 }

@@ -66,8 +66,33 @@ class KeyboardTest : KeyboardHarness() {
             InputMethodSubtype.InputMethodSubtypeBuilder().setSubtypeLocale("hi_IN")
                 .setSubtypeMode("keyboard").setSubtypeExtraValue("hindi").build()
         )
-        type("नमस")
-        assertEquals("hello नमस", field.text.toString())
+        type("भारत आम")
+        assertEquals("hello भारत आम", field.text.toString())
+    }
+
+    @Test
+    fun shiftDeleteAndEnterCorrectAndFinishTheText() {
+        startInput()
+        key("⇧").performClick()
+        type("Helo")
+        key("⌫").performClick()
+        type("lo")
+        key("↵").performClick()
+        assertEquals("Hello\n", field.text.toString())
+
+        var action = EditorInfo.IME_NULL
+        field.setSingleLine()
+        field.imeOptions = EditorInfo.IME_ACTION_SEARCH
+        field.setOnEditorActionListener { _, id, _ -> action = id; true }
+        startInput()
+        key("↵").performClick()
+        assertEquals(EditorInfo.IME_ACTION_SEARCH, action)
+
+        // With the translation panel open, the keys edit the panel's own field.
+        ims.uiBinding!!.text.quickActionSpeakTranslator.performClick()
+        type("ab")
+        key("⌫").performClick()
+        assertEquals("a", ims.uiBinding!!.text.translationLayout.edtInput.text.toString())
     }
 
     @Test

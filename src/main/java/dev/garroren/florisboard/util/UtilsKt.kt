@@ -36,11 +36,11 @@ val activitiesList = listOf(
     "com.branorex.translate.voice.dictionary.keyboard.screens.MainActivity"
 )
 
-// Speak and translate, text translator, speech to text, stickers, dictionary, themes, fonts (no
-// screen of its own: the keyboard tab) and keyboard settings.
+// Speak and translate, text translator, speech to text, stickers, dictionary, themes (its screen
+// over the keyboard tab), fonts (no screen of its own: the keyboard tab) and keyboard settings.
 val fragmentTags = listOf(
     "Speak_Translator", "voice_translator", "Speak_Translator", "keyboard",
-    "dictionary", "keyboard", "keyboard", "keyboard"
+    "dictionary", "themes", "keyboard", "keyboard"
 )
 
 /**

@@ -3,6 +3,7 @@ package dev.garroren.florisboard.ime.text
 import android.Manifest
 import android.graphics.Color
 import android.view.Gravity
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -28,6 +29,8 @@ class TextInputManager(val florisboard: FlorisBoard) : FlorisBoard.EventListener
     lateinit var speechRecognition: SpeechRecognition
     private val permissionDeniedCount = Ref.IntRef()
     private var keyColor = Color.BLACK
+    /** The English layout's shift key: the next letter is a capital. */
+    private var shifted = false
 
     init {
         florisboard.addEventListener(this)
@@ -54,13 +57,14 @@ class TextInputManager(val florisboard: FlorisBoard) : FlorisBoard.EventListener
         ThemeManager.default().registerOnThemeUpdatedListener(this)
     }
 
-    /** One key per character of the active layout, and a space bar. */
+    /** One key per character of the active layout, and a space bar and enter key. */
     fun buildKeys() {
         val text = florisboard.uiBinding?.text ?: return
         val context = text.root.context
         text.mainKeyboardView.removeAllViews()
         val rows = LAYOUTS[florisboard.activeSubtype.layoutMap.characters] ?: LAYOUTS.getValue("english")
-        for (row in rows.map { line -> line.map { it.toString() } } + listOf(listOf(" "))) {
+        val keys = rows.map { line -> line.map { (if (shifted) it.uppercaseChar() else it).toString() } }
+        for (row in keys + listOf(listOf(" ", ENTER))) {
             val rowView = LinearLayout(context)
             for (key in row) {
                 rowView.addView(TextView(context).apply {
@@ -69,14 +73,26 @@ class TextInputManager(val florisboard: FlorisBoard) : FlorisBoard.EventListener
                     textSize = 20f
                     setPadding(0, 24, 0, 24)
                     setTextColor(keyColor)
-                    setOnClickListener {
-                        InputKeyUpTextHandler(key, this@TextInputManager)
-                            .invoke(text.translationLayout.root.isVisible, text.translationLayout.edtInput)
-                    }
+                    setOnClickListener { onKey(key, text.translationLayout.root.isVisible, text.translationLayout.edtInput) }
                 }, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
             }
             text.mainKeyboardView.addView(rowView)
         }
+    }
+
+    /** Letters, delete and enter act on the translation panel's field while it is open, else on the editor. */
+    private fun onKey(key: String, panelOpen: Boolean, panelInput: EditText) {
+        when {
+            key == SHIFT -> {}
+            key == DELETE && panelOpen -> panelInput.text.run { if (isNotEmpty()) delete(length - 1, length) }
+            key == DELETE -> activeEditorInstance.deleteBackwards()
+            key == ENTER && !panelOpen -> activeEditorInstance.performEnter()
+            else -> InputKeyUpTextHandler(if (key == ENTER) "\n" else key, this).invoke(panelOpen, panelInput)
+        }
+        // Shift holds for one key; the labels show its state.
+        val wasShifted = shifted
+        shifted = key == SHIFT && !shifted
+        if (shifted != wasShifted) buildKeys()
     }
 
     override fun onThemeUpdated(theme: Theme) {
@@ -86,10 +102,14 @@ class TextInputManager(val florisboard: FlorisBoard) : FlorisBoard.EventListener
     }
 
     private companion object {
+        const val SHIFT = "⇧"
+        const val DELETE = "⌫"
+        const val ENTER = "↵"
+
         /** Key rows by layout name; the subtypes in res/xml/method.xml name them. */
         val LAYOUTS = mapOf(
-            "english" to listOf("qwertyuiop", "asdfghjkl", "zxcvbnm"),
-            "hindi" to listOf("ौैाीूबहगदजड", "ोे्िुपरकतचट", "ंमनवलसय")
+            "english" to listOf("qwertyuiop", "asdfghjkl", "${SHIFT}zxcvbnm$DELETE"),
+            "hindi" to listOf("अआइईउऊऋएऐओऔ", "ौैाीूबहगदजड", "ोे्िुपरकतचट", "खघङछझञठढणथध", "फभशषंमनवलसय$DELETE")
         )
     }
 }

@@ -45,6 +45,7 @@ import com.branorex.translate.voice.dictionary.keyboard.utils.UtillsVariables;
 import com.branorex.translate.voice.dictionary.keyboard.utils.WordOfDayHelper;
 import com.safedk.android.utils.Logger;
 
+import java.util.Arrays;
 import java.util.Objects;
 
 /**
@@ -74,6 +75,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         getExtrasData(intent);
+        // The keyboard's inner menu names the tab, in onCreate's order; the tab listener loads it.
+        int tab = Arrays.asList("Speak_Translator", "dictionary", "voice_translator", "Image_editor", "learn_english", "keyboard")
+                .indexOf(intent.getStringExtra("fragment_tag"));
+        if (tab >= 0) Objects.requireNonNull(tabLayout.getTabAt(tab)).select();
     }
 
     @Override
@@ -162,6 +167,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     loadFragment();
                     fromKeyboardTag = null;
                     break;
+                case "themes":
+                    // The Themes screen opens over the Keyboard tab it belongs to.
+                    safedk_MainActivity_startActivity_1187440bae72b419431830b49a141a8f(this, new Intent(this, ThemesActivity.class));
                 case "keyboard":
                     Objects.requireNonNull(tabLayout.getTabAt(5)).select();
                     title = "keyboard";
