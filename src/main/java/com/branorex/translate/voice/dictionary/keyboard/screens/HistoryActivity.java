@@ -2,6 +2,8 @@ package com.branorex.translate.voice.dictionary.keyboard.screens;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,20 +25,30 @@ import java.util.ArrayList;
 public class HistoryActivity extends AppCompatActivity implements DictListner {
     ActivityTranslatorHistoryBinding historyBinding;
     ArrayList<DictModel> mWordList;
+    String title;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         historyBinding = ActivityTranslatorHistoryBinding.inflate(getLayoutInflater());
         setContentView(historyBinding.getRoot());
-        String title = getIntent().getStringExtra("title_text");
+        title = getIntent().getStringExtra("title_text");
 
         setSupportActionBar(historyBinding.toolbar);
         getSupportActionBar().setTitle(null);
         historyBinding.toolbar.setTitle(title);
         historyBinding.toolbar.setNavigationIcon(R.drawable.ic_back);
         historyBinding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
+    }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reloaded on every resume, so a bookmark removed on the details screen goes from here.
+        showList();
+    }
+
+    private void showList() {
         if ("Bookmarks".equals(title)) {
             mWordList = DbManager.getInstance(this).getFavWord();
         } else {
@@ -51,6 +63,24 @@ public class HistoryActivity extends AppCompatActivity implements DictListner {
         historyBinding.histryRv.setLayoutManager(new LinearLayoutManager(this));
         historyBinding.histryRv.setAdapter(adapter);
         adapter.setClickListener(this);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Only the History list has the clear action; Bookmarks has no menu.
+        if (!"Bookmarks".equals(title)) {
+            getMenuInflater().inflate(R.menu.menu_clear_history, menu);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_clear_history) {
+            DbManager.getInstance(this).removeHistry();
+            showList();
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.branorex.translate.voice.dictionary.keyboard.screens;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -38,6 +40,10 @@ public class TranslatorHistoryActivity extends AppCompatActivity implements Dict
     protected void onResume() {
         super.onResume();
         // Reloaded on every resume, so a bookmark changed on the translation screen shows here.
+        showList();
+    }
+
+    private void showList() {
         if (isBookmarks) {
             mHistryList = DBManagerTranslator.getInstance(this).getHistoryRecordsVoice(1);
         } else {
@@ -52,6 +58,24 @@ public class TranslatorHistoryActivity extends AppCompatActivity implements Dict
         histryBinding.histryRv.setLayoutManager(new LinearLayoutManager(this));
         histryBinding.histryRv.setAdapter(mHistryAdapter);
         mHistryAdapter.setClickListener(this);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Only the history list has the clear action; bookmarks have no menu.
+        if (!isBookmarks) {
+            getMenuInflater().inflate(R.menu.menu_clear_history, menu);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_clear_history) {
+            DBManagerTranslator.getInstance(this).clearHistoryTranslator();
+            showList();
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

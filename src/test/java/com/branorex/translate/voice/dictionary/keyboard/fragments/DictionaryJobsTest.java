@@ -21,12 +21,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branorex.translate.voice.dictionary.keyboard.R;
+import com.branorex.translate.voice.dictionary.keyboard.db.DBManagerTranslator;
 import com.branorex.translate.voice.dictionary.keyboard.db.DbManager;
+import com.branorex.translate.voice.dictionary.keyboard.models.HistoryModel;
 import com.branorex.translate.voice.dictionary.keyboard.models.Record;
 import com.branorex.translate.voice.dictionary.keyboard.screens.DictDetailsActivity;
 import com.branorex.translate.voice.dictionary.keyboard.screens.HistoryActivity;
 import com.branorex.translate.voice.dictionary.keyboard.screens.QuizActivity;
 import com.branorex.translate.voice.dictionary.keyboard.screens.ThesaurusActivity;
+import com.branorex.translate.voice.dictionary.keyboard.screens.TranslatorHistoryActivity;
 import com.branorex.translate.voice.dictionary.keyboard.utils.QuizOfDayHelper;
 import com.branorex.translate.voice.dictionary.keyboard.utils.TextToSpeechHelper;
 import com.branorex.translate.voice.dictionary.keyboard.utils.UtillsVariables;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -54,7 +58,7 @@ public class DictionaryJobsTest {
     @Before
     public void startLikeSplash() throws Exception {
         // The app's singletons outlive a test; each test starts as a fresh install.
-        for (Class<?> c : new Class<?>[]{DbManager.class, WordOfDayHelper.class, QuizOfDayHelper.class, TextToSpeechHelper.class}) {
+        for (Class<?> c : new Class<?>[]{DbManager.class, DBManagerTranslator.class, WordOfDayHelper.class, QuizOfDayHelper.class, TextToSpeechHelper.class}) {
             for (Field f : c.getDeclaredFields()) {
                 if (f.getType() == c) {
                     f.setAccessible(true);
@@ -258,5 +262,40 @@ public class DictionaryJobsTest {
             row(rv, 0).performClick();
             assertEquals("341", next().getStringExtra("eng_id"));
         }
+    }
+
+    @Test
+    public void clearEmptiesBothHistoryScreensWhileBookmarksHaveNoClear() {
+        start(DictDetailsActivity.class, word("water", "पानी", "341"));
+        new HistoryModel("hello", "hola", "English", "Spanish", "en-US", "es-ES", "en", "es", "flg_us", "flg_es", "0")
+                .saveVoiceRecords(app);
+        for (String[] screen : new String[][]{{"History", "Bookmarks"}, {"History_translation", "bookmarks_translation"}}) {
+            Class<? extends Activity> c = screen[0].equals("History") ? HistoryActivity.class : TranslatorHistoryActivity.class;
+            Activity a = start(c, new Intent().putExtra("title_text", screen[0]));
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView rv = a.findViewById(R.id.histry_rv);
+            assertEquals(1, rv.getAdapter().getItemCount());
+            a.<Toolbar>findViewById(R.id.toolbar).getMenu().performIdentifierAction(R.id.action_clear_history, 0);
+            assertEquals(0, rv.getAdapter().getItemCount());
+            assertEquals(View.VISIBLE, a.findViewById(R.id.no_bookmarks_tv).getVisibility());
+            Activity bookmarks = start(c, new Intent().putExtra("title_text", screen[1]));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, bookmarks.<Toolbar>findViewById(R.id.toolbar).getMenu().size());
+        }
+    }
+
+    @Test
+    public void bookmarksListDropsAWordUnbookmarkedOnItsDetailsScreen() {
+        DbManager.getInstance(app).updateFavWord(341, 1);
+        dictionaryTab().dictonaryBinding.bookmarksBtn.performClick();
+        ActivityController<HistoryActivity> list = Robolectric.buildActivity(HistoryActivity.class, next()).setup();
+        RecyclerView rv = list.get().findViewById(R.id.histry_rv);
+        row(rv, 0).performClick();
+        DictDetailsActivity d = start(DictDetailsActivity.class, next());
+        shadowOf(Looper.getMainLooper()).idle();
+        d.<Toolbar>findViewById(R.id.toolbar).getMenu().performIdentifierAction(R.id.action_bookmark, 0);
+        list.pause().stop().restart().start().resume();
+        assertEquals(0, rv.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, list.get().findViewById(R.id.no_bookmarks_tv).getVisibility());
     }
 }
