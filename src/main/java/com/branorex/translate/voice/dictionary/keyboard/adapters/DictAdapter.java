@@ -35,9 +35,6 @@ public class DictAdapter extends RecyclerView.Adapter<DictAdapter.ViewHolder> {
 
     public DictAdapter(Context context, ArrayList<DictModel> wordsList) {
         this.context = context;
-        // This is the caller's own list, so the clear and add calls in filterData change that list
-        // too.
-        this.wordsList = wordsList;
         // A null list leaves the snapshot empty.
         if (wordsList != null) {
             try {
@@ -45,6 +42,9 @@ public class DictAdapter extends RecyclerView.Adapter<DictAdapter.ViewHolder> {
             } catch (Exception e) {
             }
         }
+        // filterData changes only this copy, so the caller's list (the Dictionary tab's is the
+        // shared word list every new tab starts from) stays whole.
+        this.wordsList.addAll(wordsListDetails);
     }
 
     @NonNull
@@ -90,6 +90,10 @@ public class DictAdapter extends RecyclerView.Adapter<DictAdapter.ViewHolder> {
             catTextView = itemView.findViewById(R.id.word_tv);
             parentLayout = itemView.findViewById(R.id.dict_main);
         }
+    }
+
+    public DictModel getItem(int position) {
+        return wordsList.get(position);
     }
 
     public void setClickListener(DictListner dictLister) {

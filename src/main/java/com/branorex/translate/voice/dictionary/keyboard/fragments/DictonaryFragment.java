@@ -92,8 +92,8 @@ public class DictonaryFragment extends Fragment implements SearchView.OnQueryTex
     }
 
     private void setmDictAdapter() {
-        // The adapter is built on the shared UtillsVariables.wordsList, and onClick reads entries
-        // from that same list.
+        // The adapter filters its own copy of the shared UtillsVariables.wordsList, and onClick
+        // reads the tapped entry from the adapter.
         mDictAdapter = new DictAdapter(getActivity(), UtillsVariables.wordsList);
         dictonaryBinding.dictRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         dictonaryBinding.dictRv.setAdapter(mDictAdapter);
@@ -135,11 +135,11 @@ public class DictonaryFragment extends Fragment implements SearchView.OnQueryTex
         Intent intent = new Intent(getActivity(), DictDetailsActivity.class);
         // The detail screen receives the English word, the Hindi word and the id of the tapped
         // entry.
-        intent.putExtra("eng_word", UtillsVariables.wordsList.get(position)
+        intent.putExtra("eng_word", mDictAdapter.getItem(position)
                 .getEnglishWord());
-        intent.putExtra("hindi_word", UtillsVariables.wordsList.get(position)
+        intent.putExtra("hindi_word", mDictAdapter.getItem(position)
                 .getHindiWord());
-        intent.putExtra("eng_id", UtillsVariables.wordsList.get(position).getId());
+        intent.putExtra("eng_id", mDictAdapter.getItem(position).getId());
         safedk_DictonaryFragment_startActivity_0e76682ec655cb66878e385074047d48(this, intent);
     }
 

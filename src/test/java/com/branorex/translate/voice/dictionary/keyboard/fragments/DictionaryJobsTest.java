@@ -20,6 +20,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.branorex.translate.voice.dictionary.keyboard.R;
 import com.branorex.translate.voice.dictionary.keyboard.db.DBManagerTranslator;
 import com.branorex.translate.voice.dictionary.keyboard.db.DbManager;
@@ -27,6 +29,7 @@ import com.branorex.translate.voice.dictionary.keyboard.models.HistoryModel;
 import com.branorex.translate.voice.dictionary.keyboard.models.Record;
 import com.branorex.translate.voice.dictionary.keyboard.screens.DictDetailsActivity;
 import com.branorex.translate.voice.dictionary.keyboard.screens.HistoryActivity;
+import com.branorex.translate.voice.dictionary.keyboard.screens.MainActivity;
 import com.branorex.translate.voice.dictionary.keyboard.screens.QuizActivity;
 import com.branorex.translate.voice.dictionary.keyboard.screens.ThesaurusActivity;
 import com.branorex.translate.voice.dictionary.keyboard.screens.TranslatorHistoryActivity;
@@ -297,5 +300,26 @@ public class DictionaryJobsTest {
         list.pause().stop().restart().start().resume();
         assertEquals(0, rv.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list.get().findViewById(R.id.no_bookmarks_tv).getVisibility());
+    }
+
+    private static DictonaryFragment shownTab(MainActivity m) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (DictonaryFragment) m.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @Test
+    public void aNewDictionaryTabSearchesEveryWordAndOpensTheTappedOne() {
+        MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = m.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        shownTab(m).dictonaryBinding.searchView.setQuery("tiger", false);
+        tabs.getTabAt(2).select();
+        tabs.getTabAt(1).select();
+        DictonaryFragment f = shownTab(m);
+        f.dictonaryBinding.searchView.setQuery("mo", false);
+        RecyclerView rv = f.dictonaryBinding.dictRv;
+        assertEquals(9, rv.getAdapter().getItemCount());
+        row(rv, 1).performClick();
+        assertEquals(text(row(rv, 1), R.id.word_tv), next().getStringExtra("eng_word"));
     }
 }
