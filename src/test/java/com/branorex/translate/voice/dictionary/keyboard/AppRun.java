@@ -5,6 +5,7 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,10 +18,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import translation.TranslationServer;
+
 /**
  * Starts the app the way the launcher does (Application first, then the manifest's launcher
  * activity), waits out the splash, taps Continue and prints the texts the next screen shows.
- * Not part of the test run: mvn -B -q test -Dtest=AppRun -DskipAppRun=false
+ * The stand-in translation server runs meanwhile on the port of the string translate_url.
+ * Not part of the test run: mvn -B -q test -Dtest=AppRun
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
@@ -28,12 +32,18 @@ public class AppRun {
     @Test
     public void run() throws Exception {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
-        Activity splash = start(launch);
-        shadowMainLooper().idleFor(Duration.ofSeconds(8));
-        print(splash);
-        splash.findViewById(R.id.continueBtn).performClick();
-        print(start(shadowOf(splash).getNextStartedActivity()));
+        String url = RuntimeEnvironment.getApplication().getString(R.string.translate_url);
+        TranslationServer server = TranslationServer.start(Uri.parse(url).getPort());
+        try {
+            Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
+            Activity splash = start(launch);
+            shadowMainLooper().idleFor(Duration.ofSeconds(8));
+            print(splash);
+            splash.findViewById(R.id.continueBtn).performClick();
+            print(start(shadowOf(splash).getNextStartedActivity()));
+        } finally {
+            server.stop();
+        }
     }
 
     @SuppressWarnings("unchecked")
