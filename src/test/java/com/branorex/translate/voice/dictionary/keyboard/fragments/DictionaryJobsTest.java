@@ -20,13 +20,19 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.branorex.translate.voice.dictionary.keyboard.R;
+import com.branorex.translate.voice.dictionary.keyboard.db.DBManagerTranslator;
 import com.branorex.translate.voice.dictionary.keyboard.db.DbManager;
+import com.branorex.translate.voice.dictionary.keyboard.models.HistoryModel;
 import com.branorex.translate.voice.dictionary.keyboard.models.Record;
 import com.branorex.translate.voice.dictionary.keyboard.screens.DictDetailsActivity;
 import com.branorex.translate.voice.dictionary.keyboard.screens.HistoryActivity;
+import com.branorex.translate.voice.dictionary.keyboard.screens.MainActivity;
 import com.branorex.translate.voice.dictionary.keyboard.screens.QuizActivity;
 import com.branorex.translate.voice.dictionary.keyboard.screens.ThesaurusActivity;
+import com.branorex.translate.voice.dictionary.keyboard.screens.TranslatorHistoryActivity;
 import com.branorex.translate.voice.dictionary.keyboard.utils.QuizOfDayHelper;
 import com.branorex.translate.voice.dictionary.keyboard.utils.TextToSpeechHelper;
 import com.branorex.translate.voice.dictionary.keyboard.utils.UtillsVariables;
@@ -38,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -54,7 +61,7 @@ public class DictionaryJobsTest {
     @Before
     public void startLikeSplash() throws Exception {
         // The app's singletons outlive a test; each test starts as a fresh install.
-        for (Class<?> c : new Class<?>[]{DbManager.class, WordOfDayHelper.class, QuizOfDayHelper.class, TextToSpeechHelper.class}) {
+        for (Class<?> c : new Class<?>[]{DbManager.class, DBManagerTranslator.class, WordOfDayHelper.class, QuizOfDayHelper.class, TextToSpeechHelper.class}) {
             for (Field f : c.getDeclaredFields()) {
                 if (f.getType() == c) {
                     f.setAccessible(true);
@@ -258,5 +265,61 @@ public class DictionaryJobsTest {
             row(rv, 0).performClick();
             assertEquals("341", next().getStringExtra("eng_id"));
         }
+    }
+
+    @Test
+    public void clearEmptiesBothHistoryScreensWhileBookmarksHaveNoClear() {
+        start(DictDetailsActivity.class, word("water", "पानी", "341"));
+        new HistoryModel("hello", "hola", "English", "Spanish", "en-US", "es-ES", "en", "es", "flg_us", "flg_es", "0")
+                .saveVoiceRecords(app);
+        for (String[] screen : new String[][]{{"History", "Bookmarks"}, {"History_translation", "bookmarks_translation"}}) {
+            Class<? extends Activity> c = screen[0].equals("History") ? HistoryActivity.class : TranslatorHistoryActivity.class;
+            Activity a = start(c, new Intent().putExtra("title_text", screen[0]));
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView rv = a.findViewById(R.id.histry_rv);
+            assertEquals(1, rv.getAdapter().getItemCount());
+            a.<Toolbar>findViewById(R.id.toolbar).getMenu().performIdentifierAction(R.id.action_clear_history, 0);
+            assertEquals(0, rv.getAdapter().getItemCount());
+            assertEquals(View.VISIBLE, a.findViewById(R.id.no_bookmarks_tv).getVisibility());
+            Activity bookmarks = start(c, new Intent().putExtra("title_text", screen[1]));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, bookmarks.<Toolbar>findViewById(R.id.toolbar).getMenu().size());
+        }
+    }
+
+    @Test
+    public void bookmarksListDropsAWordUnbookmarkedOnItsDetailsScreen() {
+        DbManager.getInstance(app).updateFavWord(341, 1);
+        dictionaryTab().dictonaryBinding.bookmarksBtn.performClick();
+        ActivityController<HistoryActivity> list = Robolectric.buildActivity(HistoryActivity.class, next()).setup();
+        RecyclerView rv = list.get().findViewById(R.id.histry_rv);
+        row(rv, 0).performClick();
+        DictDetailsActivity d = start(DictDetailsActivity.class, next());
+        shadowOf(Looper.getMainLooper()).idle();
+        d.<Toolbar>findViewById(R.id.toolbar).getMenu().performIdentifierAction(R.id.action_bookmark, 0);
+        list.pause().stop().restart().start().resume();
+        assertEquals(0, rv.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, list.get().findViewById(R.id.no_bookmarks_tv).getVisibility());
+    }
+
+    private static DictonaryFragment shownTab(MainActivity m) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (DictonaryFragment) m.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @Test
+    public void aNewDictionaryTabSearchesEveryWordAndOpensTheTappedOne() {
+        MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = m.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        shownTab(m).dictonaryBinding.searchView.setQuery("tiger", false);
+        tabs.getTabAt(2).select();
+        tabs.getTabAt(1).select();
+        DictonaryFragment f = shownTab(m);
+        f.dictonaryBinding.searchView.setQuery("mo", false);
+        RecyclerView rv = f.dictonaryBinding.dictRv;
+        assertEquals(9, rv.getAdapter().getItemCount());
+        row(rv, 1).performClick();
+        assertEquals(text(row(rv, 1), R.id.word_tv), next().getStringExtra("eng_word"));
     }
 }
