@@ -114,12 +114,18 @@ class KeyboardPanelsTest : KeyboardHarness() {
 
         val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         assertEquals("en-US", recognizer.lastRecognizerIntent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
+        recognizer.triggerOnEndOfSpeech()
         recognizer.triggerOnResults(Bundle().apply {
             putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("hello world"))
         })
-        recognizer.triggerOnEndOfSpeech()
         assertEquals("hello world", field.text.toString())
         assertEquals(R.drawable.oval_red, mic.background.resId())
+
+        // The next listen releases the earlier recognizer.
+        mic.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(recognizer.isDestroyed)
+        assertFalse(shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed)
     }
 
     @Test

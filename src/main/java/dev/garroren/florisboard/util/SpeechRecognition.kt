@@ -55,10 +55,11 @@ class SpeechRecognition(val context: Context) : CoroutineScope by MainScope(), R
     }
 
     private fun getSpeechRecognizer(): SpeechRecognizer {
+        mSpeechRecognizer?.destroy()
         return SpeechRecognizer.createSpeechRecognizer(context).apply {
             setRecognitionListener(this@SpeechRecognition)
-            // Every listenSpeech call creates a fresh recognizer, and only the latest is kept so
-            // stopListen can reach it.
+            // Every listenSpeech call releases the previous recognizer and creates a fresh one; the
+            // latest is kept so stopListen can reach it and its results still arrive.
             mSpeechRecognizer = this
         }
     }
@@ -106,7 +107,6 @@ class SpeechRecognition(val context: Context) : CoroutineScope by MainScope(), R
         // ends.
         micBtn.setBackgroundResource(R.drawable.oval_red)
         mSpeechRecognizer?.stopListening()
-        mSpeechRecognizer = null
     }
 
 

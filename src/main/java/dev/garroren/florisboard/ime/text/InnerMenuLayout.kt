@@ -55,7 +55,7 @@ class InnerMenuLayout @JvmOverloads constructor(
         // SRC_ATOP paints the text color only over the icon's opaque pixels, so icon shapes keep
         // their alpha.
         val porterDuffColorFilter = PorterDuffColorFilter(textColor, PorterDuff.Mode.SRC_ATOP)
-        // All six menu entries get the same background, icon tint and text color.
+        // All six menu entries get like backgrounds and the same icon tint and text color.
         binding.let { extendedPickerViewBinding ->
             extendedPickerViewBinding.speechToTextLayout.background = generateBg(theme, accentColor)
             extendedPickerViewBinding.stickersLayout.background = generateBg(theme, accentColor)
@@ -79,13 +79,13 @@ class InnerMenuLayout @JvmOverloads constructor(
     }
 
     /**
-     * In neon themes every call returns the same cached drawable; otherwise each call builds a new
-     * ripple, so each layout gets its own instance.
+     * Each call builds a new drawable (a neon stroke or a ripple), so each layout gets its own
+     * instance.
      */
     private fun generateBg(theme: Theme, accentColor: Int): Drawable {
         return if (theme.isNeon) {
-            // The neon stroke drawable is created once and reused
-            neonDrawable ?: ViewUtils.createGradientStrokeDrawable(
+            // The latest neon stroke drawable is kept in neonDrawable
+            ViewUtils.createGradientStrokeDrawable(
                 intArrayOf(Color.parseColor("#000000")),
                 16f
             ).also { neonDrawable = it }
