@@ -5,6 +5,7 @@ import static android.Manifest.permission.READ_MEDIA_IMAGES;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -198,10 +199,14 @@ public class ImageEditorFragment extends Fragment {
 
     public void rateApp() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // This needs an installed app that handles the market scheme. Otherwise startActivity
-        // throws ActivityNotFoundException.
+        // Without an app that handles the market scheme, the store's web page opens instead.
         intent.setData(Uri.parse("market://details?id=" + getActivity().getPackageName()));
-        safedk_ImageEditorFragment_startActivity_424919349e489d0a0c39fc1f03cd8355(this, intent);
+        try {
+            safedk_ImageEditorFragment_startActivity_424919349e489d0a0c39fc1f03cd8355(this, intent);
+        } catch (ActivityNotFoundException e) {
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName()));
+            safedk_ImageEditorFragment_startActivity_424919349e489d0a0c39fc1f03cd8355(this, intent);
+        }
     }
 
     public void shareApp(String shareMessage) {

@@ -104,7 +104,7 @@ public class KeyBoardFragment extends Fragment {
                 // The add button is hidden in step 3, so this branch effectively runs from step 2.
                 setup_step = 2;
                 // The receiver is registered before the picker opens so the change broadcast is
-                // caught. It unregisters itself on the first broadcast.
+                // caught. It unregisters itself on the first broadcast, or when the view is destroyed.
                 getActivity().registerReceiver(mReceiver, filter);
                 mImm.showInputMethodPicker();
                 setScreen();
@@ -164,6 +164,18 @@ public class KeyBoardFragment extends Fragment {
         setScreen();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A picker closed without a change sends no broadcast, so the receiver may still be
+        // registered on the activity.
+        try {
+            requireActivity().unregisterReceiver(mReceiver);
+        } catch (IllegalArgumentException e) {
+            // already unregistered by its broadcast
+        }
+    }
+
     /**
      * Enabled and selected gives step 3, enabled only gives step 2, and neither gives step 1.
      */
@@ -184,11 +196,13 @@ public class KeyBoardFragment extends Fragment {
 
     private void setScreen() {
 
-        // Step 1 leaves button visibility as the previous step set it. Values outside 1 to 3
-        // change nothing.
+        // Values outside 1 to 3 change nothing.
         switch (setup_step) {
             case 1:
                 stepOne();
+                keyBoardBinding.disableKeyboard.setVisibility(View.GONE);
+                keyBoardBinding.themesBtn.setVisibility(View.GONE);
+                keyBoardBinding.addBtn.setVisibility(View.VISIBLE);
                 break;
 
             case 2:
@@ -216,7 +230,6 @@ public class KeyBoardFragment extends Fragment {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Unregistering first means each registration handles exactly one broadcast.
-            // requireContext throws if the fragment is detached.
             requireContext().unregisterReceiver(mReceiver);
 
             if (intent.getAction().equals(Intent.ACTION_INPUT_METHOD_CHANGED)) {

@@ -174,7 +174,7 @@ public class SpeakAndTranslateFragment extends Fragment implements RecentClickLi
         // source of the current pair.
         mLangGuageNameFrom = SharedPref.getInstance(getActivity()).getStringPref("lang_from", "Hindi");
         mLangLocaleFrom = SharedPref.getInstance(getActivity()).getStringPref("locale_from", "hi-IN");
-        mLangCodefrom = SharedPref.getInstance(getActivity()).getStringPref("lang_code_from", "IN");
+        mLangCodefrom = SharedPref.getInstance(getActivity()).getStringPref("lang_code_from", "hi");
         mFlagNameFrom = SharedPref.getInstance(getActivity()).getStringPref("flag_name_from", "flg_in");
         mSelectedPositionfrom = SharedPref.getInstance(getActivity()).getStringPref("selected_lang_pos_from", "37");
 

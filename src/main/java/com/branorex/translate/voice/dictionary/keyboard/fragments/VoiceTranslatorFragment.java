@@ -148,14 +148,14 @@ public class VoiceTranslatorFragment extends Fragment {
     }
 
     /**
-     * With nothing saved, the source is Hindi (hi-IN, flg_in) and the target is English (en-US,
+     * With nothing saved, the source is Hindi (hi-IN, hi, flg_in) and the target is English (en-US,
      * en, flg_us).
      */
     private void defaultLanguages() {
 
         mLangugaeNameFrom = SharedPref.getInstance(getActivity()).getStringPref("lang_from", "Hindi");
         mLangLocaleFrom = SharedPref.getInstance(getActivity()).getStringPref("locale_from", "hi-IN");
-        mLangCodefrom = SharedPref.getInstance(getActivity()).getStringPref("lang_code_from", "IN");
+        mLangCodefrom = SharedPref.getInstance(getActivity()).getStringPref("lang_code_from", "hi");
         mFlagNameFrom = SharedPref.getInstance(getActivity()).getStringPref("flag_name_from", "flg_in");
 
 

@@ -145,7 +145,7 @@ public class ConversationActivity extends AppCompatActivity implements LangTitle
         if (view == 2) {
             speakTransaltedWords(Locale.ENGLISH, "en",eng);
         } else if(view == 3){
-            Locale locale = new Locale("hi-IN");
+            Locale locale = new Locale("hi", "IN");
             speakTransaltedWords(locale, locale.getLanguage(),hindi);
         }else if(view == 4){
             UtillsVariables.copyText(this, "enhlish",eng);

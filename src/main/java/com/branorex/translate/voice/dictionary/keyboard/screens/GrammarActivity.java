@@ -197,7 +197,7 @@ public class GrammarActivity extends AppCompatActivity implements TenseClickList
         if (view == 2){
             speakData(Locale.ENGLISH,eng);
         } else if(view == 3){
-            Locale locale = new Locale("hi-IN");
+            Locale locale = new Locale("hi", "IN");
             speakData(locale,hindi);
         }
     }

@@ -205,9 +205,7 @@ public class LanguageActivity extends AppCompatActivity implements LangTitleList
         } else if (action == 2) {
             speakTransaltedWords(Locale.ENGLISH, "en", englishTitle);
         } else if (action == 3) {
-            // The single-argument constructor takes "hi-IN" whole as the language field and sets
-            // no country.
-            Locale locale = new Locale("hi-IN");
+            Locale locale = new Locale("hi", "IN");
             speakTransaltedWords(locale, locale.getLanguage(), hindiTitle);
         }
     }

@@ -246,6 +246,7 @@ public class LearnLangActivity extends AppCompatActivity implements LangTitleLis
             initializeTts(pos, record);
         } else {
             learnLangBinding.phrasesRv.smoothScrollToPosition(pos);
+            TextToSpeechHelper.getInstance().setLocale(Locale.US);
             TextToSpeechHelper.getInstance().speakData(record.getEngWords());
         }
     }
@@ -386,7 +387,7 @@ public class LearnLangActivity extends AppCompatActivity implements LangTitleLis
             speakData(Locale.ENGLISH, s);
 
         } else if (value == 3) {
-            speakData(new Locale("hi-IN"), h);
+            speakData(new Locale("hi", "IN"), h);
         }
     }
 
@@ -401,7 +402,7 @@ public class LearnLangActivity extends AppCompatActivity implements LangTitleLis
 
         } else if (finalLangType == 3) {
             stopAllSpeech();
-            speakData(new Locale("hi-IN"), h);
+            speakData(new Locale("hi", "IN"), h);
         }
     }
 }

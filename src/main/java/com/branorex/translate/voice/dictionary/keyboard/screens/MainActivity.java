@@ -197,8 +197,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         // This runs after the first fragment is committed, so a detail screen opened from a
-        // notification stacks above the main screen.
-        getExtrasData(getIntent());
+        // notification stacks above the main screen; a recreation has that screen already.
+        if (savedInstanceState == null) {
+            getExtrasData(getIntent());
+        }
 
         mDrawer.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
@@ -370,7 +372,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     public void rateApp() {
-        safedk_MainActivity_startActivity_1187440bae72b419431830b49a141a8f(this, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        try {
+            safedk_MainActivity_startActivity_1187440bae72b419431830b49a141a8f(this, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            safedk_MainActivity_startActivity_1187440bae72b419431830b49a141a8f(this, new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+        }
     }
 
     public void moreApps() {

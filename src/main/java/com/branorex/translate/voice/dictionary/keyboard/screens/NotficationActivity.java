@@ -18,8 +18,8 @@ import java.util.HashMap;
 
 /**
  * Settings screen with two switches, daily quiz and word of the day. Each toggle schedules or
- * cancels its alarm and saves the state, but only if notification permission was granted when the
- * screen was created.
+ * cancels its alarm and saves the state, but only if notification permission was granted, before
+ * the screen was created or in the request it shows.
  */
 public class NotficationActivity extends AppCompatActivity {
     ActivityNotficationBinding notficationBinding;
@@ -38,9 +38,8 @@ public class NotficationActivity extends AppCompatActivity {
 
         setToolBar();
 
-        // The listeners below capture this local value. A permission granted while the screen is
-        // open is only seen when onCreate runs again.
-        boolean isAllow = checkNotificationPermission();
+        // The listeners below read this field, which the permission result updates.
+        isAllow = checkNotificationPermission();
         // This must run before the listeners are attached, so its setChecked calls don't fire them
         // and reschedule or re-save anything.
         handleNotificationPermission(isAllow);
@@ -57,10 +56,9 @@ public class NotficationActivity extends AppCompatActivity {
                     UtillsVariables.cancelAlarm(this, 1011);
                 }
 
-            } else {
+            } else if (b) {
                 UtillsVariables.showToast(NotficationActivity.this, "Please grant notification permission from the app settings");
-                // Reverting the switch fires this listener once more with false. That second
-                // setChecked changes nothing, so it doesn't loop.
+                // Reverting the switch fires this listener once more with false, which does nothing.
                 notficationBinding.switchDailyQuiz.setChecked(false);
             }
 
@@ -77,7 +75,7 @@ public class NotficationActivity extends AppCompatActivity {
                 }
 
 
-            } else {
+            } else if (b) {
                 UtillsVariables.showToast(NotficationActivity.this, "Please grant notification permission from the app settings");
                 notficationBinding.switchDailyWotd.setChecked(false);
             }
@@ -114,6 +112,14 @@ public class NotficationActivity extends AppCompatActivity {
         SharedPref.getInstance(this).savePref("show_word_of_day", mShowWordOfDay);
 
     }
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_POST_NOTIFICATIONS) {
+            isAllow = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+        }
+    }
+
     private boolean checkNotificationPermission() {
         // Below API 33 notification posting needs no runtime grant, so it counts as allowed. When
         // a request is made, this returns false at once and does not wait for the answer.

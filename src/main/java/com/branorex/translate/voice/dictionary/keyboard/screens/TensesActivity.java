@@ -163,7 +163,7 @@ public class TensesActivity extends AppCompatActivity implements TenseClickListn
         if (lang == 2) {
             speakData(Locale.ENGLISH, eng);
         } else if (lang == 3) {
-            Locale locale2 = new Locale("hi-IN");
+            Locale locale2 = new Locale("hi", "IN");
             speakData(locale2, hindi);
         }
     }

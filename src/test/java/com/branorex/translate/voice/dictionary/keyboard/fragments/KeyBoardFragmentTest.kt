@@ -69,5 +69,18 @@ class KeyBoardFragmentTest {
         assertFalse(screen.addBtn.isVisible)
         assertTrue(screen.disableKeyboard.isVisible)
         assertTrue(screen.themesBtn.isVisible)
+
+        // Picker closed with no change, keyboard disabled in the settings: setup starts over.
+        screen.disableKeyboard.performClick()
+        shadowOf(app.getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(emptyList())
+        host.pause().resume()
+        assertEquals(app.getString(R.string.add), screen.tvAdd.text)
+        assertTrue(screen.addBtn.isVisible)
+        assertFalse(screen.disableKeyboard.isVisible)
+
+        // Once the screen is left, a later input method change reaches no receiver of it.
+        host.get().supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        app.sendBroadcast(Intent(Intent.ACTION_INPUT_METHOD_CHANGED))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

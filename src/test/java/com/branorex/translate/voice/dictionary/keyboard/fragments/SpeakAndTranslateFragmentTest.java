@@ -57,12 +57,16 @@ public class SpeakAndTranslateFragmentTest {
         assertEquals("Dónde es la casa", record.getTranslatedResult());
         assertEquals("en", record.getLangCodeFrom());
         assertEquals("es", record.getLangCodeTo());
-        assertEquals("Dónde es la casa",
-                shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        assertEquals("Dónde es la casa", tts.getLastSpokenText());
         assertEquals(View.GONE, host.findViewById(R.id.no_histry_tv).getVisibility());
 
         layout(recent);
-        recent.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delet_icon_two).performClick();
+        View row = recent.findViewHolderForAdapterPosition(0).itemView;
+        tts.clearLastSpokenText();
+        row.findViewById(R.id.voice_icon_two).performClick();
+        assertEquals("Dónde es la casa", tts.getLastSpokenText());
+        row.findViewById(R.id.delet_icon_two).performClick();
         assertEquals(0, DBManagerTranslator.getInstance(host).getHistoryRecords().size());
         assertEquals(View.VISIBLE, host.findViewById(R.id.no_histry_tv).getVisibility());
 

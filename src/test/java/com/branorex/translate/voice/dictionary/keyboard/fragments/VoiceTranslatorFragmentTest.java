@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.branorex.translate.voice.dictionary.keyboard.R;
 import com.branorex.translate.voice.dictionary.keyboard.db.DBManagerTranslator;
 import com.branorex.translate.voice.dictionary.keyboard.screens.TranslationActivity;
+import com.branorex.translate.voice.dictionary.keyboard.sp.SharedPref;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,7 +85,7 @@ public class VoiceTranslatorFragmentTest {
     }
 
     @Test
-    public void emptyInputAndUnservedPairShowTheirMessages() throws Exception {
+    public void emptyInputAndUnservedDefaultPairShowTheirMessagesAndSwap() throws Exception {
         open();
         host.findViewById(R.id.trasnlte_btn).performClick();
         assertEquals("Please Enter something to Translate", ShadowToast.getTextOfLatestToast());
@@ -94,5 +95,8 @@ public class VoiceTranslatorFragmentTest {
         assertNull(translate("नमस्ते"));
         assertEquals("Try Again...", ShadowToast.getTextOfLatestToast());
         assertEquals(0, DBManagerTranslator.getInstance(host).getHistoryRecordsTranslation().size());
+        // Swapped, the default source's code (Hindi's, not India's) becomes the target's.
+        host.findViewById(R.id.swap_btn).performClick();
+        assertEquals("hi", SharedPref.getInstance(host).getStringPref("lang_code_to", ""));
     }
 }

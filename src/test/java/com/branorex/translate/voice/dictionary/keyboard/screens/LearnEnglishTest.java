@@ -29,14 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
-import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
-import java.net.URLEncoder;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -44,8 +40,6 @@ import java.util.Locale;
 /** The Learn English tab: topic lists, conversation, phrases, word meanings, tenses, grammar. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnEnglishTest {
-    private final List<DataSource> onlineAudio = new ArrayList<>();
-
     @Before
     public void setUp() throws Exception {
         // Each test has a fresh app, so the process-wide singletons start over as on a new start.
@@ -57,11 +51,7 @@ public class LearnEnglishTest {
         Context app = RuntimeEnvironment.getApplication();
         DbManagerEnglish.getInstance(app).createDataBase(); // as SplashActivity does
         ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
-        // The engine has no "hi-in" voice, so Hindi goes to the online voice (a media player).
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> {
-            onlineAudio.add(ds);
-            return new ShadowMediaPlayer.MediaInfo();
-        });
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("hi", "IN"));
     }
 
     private static <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -109,10 +99,11 @@ public class LearnEnglishTest {
         return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList();
     }
 
-    private void assertHeardOnline(String hindi) throws Exception {
-        assertTrue(onlineAudio.contains(DataSource.toDataSource(
-                "https://translate.google.com/translate_tts?ie=UTF-8&client=tw-ob&tl=hi-in&q="
-                        + URLEncoder.encode(hindi, "UTF-8"))));
+    /** The engine spoke the text last, with its Hindi (India) voice. */
+    private static void assertSpokenInHindi(String hindi) {
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertEquals(hindi, shadowOf(tts).getLastSpokenText());
+        assertEquals(new Locale("hi", "IN"), shadowOf(tts).getCurrentLanguage());
     }
 
     @Test
@@ -141,7 +132,7 @@ public class LearnEnglishTest {
         click(restaurant, R.id.englis_tts);
         assertEquals(Arrays.asList("At Restaurant"), spoken());
         click(restaurant, R.id.hindi_tts);
-        assertHeardOnline("रेस्टोरेंट में");
+        assertSpokenInHindi("रेस्टोरेंट में");
 
         restaurant.performClick();
         Intent topic = shadowOf(list).getNextStartedActivity();
@@ -158,7 +149,7 @@ public class LearnEnglishTest {
         View first = row(rv, 0);
         assertEquals("I want to open a savings account.", text(first, R.id.english_title));
         click(first, R.id.hindi_tts);
-        assertHeardOnline("मैं एक बचत खाता खोलना चाहता हूँ।");
+        assertSpokenInHindi("मैं एक बचत खाता खोलना चाहता हूँ।");
         click(row(rv, 1), R.id.englis_copy);
         ClipboardManager clipboard = screen.getSystemService(ClipboardManager.class);
         assertEquals("Please fill in this form.",
@@ -196,7 +187,12 @@ public class LearnEnglishTest {
         assertEquals(R.drawable.icn_listen, listenIcon(screen));
 
         click(row(rv, 4), R.id.hindi_tts);
-        assertHeardOnline("कोई बात नहीं।");
+        assertSpokenInHindi("कोई बात नहीं।");
+        // A new run is English again, though a Hindi item was the last one spoken.
+        click(screen.findViewById(android.R.id.content), R.id.listn_all);
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertEquals(THANKS.get(0), shadowOf(tts).getLastSpokenText());
+        assertEquals(Locale.US, shadowOf(tts).getCurrentLanguage());
     }
 
     @Test
@@ -234,7 +230,7 @@ public class LearnEnglishTest {
         click(row(rv, 1), R.id.englis_tts);
         assertEquals(Arrays.asList("Banana"), spoken());
         click(row(rv, 0), R.id.hindi_tts);
-        assertHeardOnline("सेब");
+        assertSpokenInHindi("सेब");
     }
 
     @Test
@@ -251,7 +247,7 @@ public class LearnEnglishTest {
         click(negative, R.id.englis_tts);
         View question = row(screen.findViewById(R.id.internegative_rv), 2);
         click(question, R.id.hindi_tts);
-        assertHeardOnline("क्या वे बस का इंतज़ार कर रहे थे?");
+        assertSpokenInHindi("क्या वे बस का इंतज़ार कर रहे थे?");
         assertTrue(spoken().get(0).startsWith("The past continuous tense"));
         assertEquals("She was not singing a song.", spoken().get(1));
     }
@@ -265,8 +261,8 @@ public class LearnEnglishTest {
         RecyclerView words = screen.findViewById(R.id.example_rv);
         assertEquals(4, words.getAdapter().getItemCount());
         click(row(words, 2), R.id.hindi_tts);
-        assertHeardOnline("किताब");
+        assertSpokenInHindi("किताब");
         click(row(screen.findViewById(R.id.example_sentence_rv), 1), R.id.englis_tts);
-        assertEquals(Arrays.asList("Delhi is the capital of India."), spoken());
+        assertEquals(Arrays.asList("किताब", "Delhi is the capital of India."), spoken());
     }
 }

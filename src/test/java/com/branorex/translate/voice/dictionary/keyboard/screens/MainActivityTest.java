@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.Menu;
 import android.widget.TextView;
 
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -61,6 +66,15 @@ public class MainActivityTest {
         a = start(new Intent(main).putExtra("isFromSettings", true));
         assertTrue(shown(a) instanceof KeyBoardFragment);
         assertEquals(5, a.tabLayout.getSelectedTabPosition());
+
+        // A notification's quiz opens once, not again when the screen is recreated (rotated).
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ActivityController<MainActivity> quiz = Robolectric.buildActivity(MainActivity.class,
+                new Intent(main).putExtra("from_notif", true).putExtra("type", "quiz")).setup();
+        assertEquals(QuizActivity.class.getName(), shadowOf(quiz.get()).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(quiz.get()).clearNextStartedActivities();
+        quiz.recreate();
+        assertNull(shadowOf(quiz.get()).getNextStartedActivity());
     }
 
     @Test
@@ -96,6 +110,17 @@ public class MainActivityTest {
 
         a.onBackPressed();
         assertEquals(a.getString(R.string.rate_us), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        // With no store app, the rate item opens the store's web page, as the dialog does.
+        shadowOf(a.getApplication()).checkActivities(true);
+        String web = "https://play.google.com/store/apps/" + store;
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(a.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        menu.performIdentifierAction(R.id.nav_rate, 0);
+        assertEquals(web, shadow.getNextStartedActivity().getDataString());
     }
 
     @Test
