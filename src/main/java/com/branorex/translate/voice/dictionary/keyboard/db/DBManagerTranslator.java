@@ -104,13 +104,13 @@ public class DBManagerTranslator {
         return db.insert(tablename, nullColmHack, val);
     }
     /**
-     * Tries an update first and inserts only when no row matched. The result is the updated row
-     * count, or else the insert result cast to int: the new row id, or -1 if the insert failed.
+     * Tries an update first and inserts only when no row matched. The result is the count of rows
+     * updated or inserted.
      */
     public int updateOrInsert(String tablename,String nullColmHack, ContentValues val,String whereClause,String[] whereArgs){
         int rows=db.update(tablename, val, whereClause, whereArgs);
         if(rows==0){
-            rows=(int) db.insert(tablename, nullColmHack, val);
+            rows=db.insert(tablename, nullColmHack, val) == -1 ? 0 : 1;
         }
         return rows;
     }
@@ -189,6 +189,7 @@ public class DBManagerTranslator {
         if (re.moveToFirst()) {
             favWord = re.getInt(re.getColumnIndex(TRANS_ISFAV)) != 0;
         }
+        re.close();
         return favWord;
     }
 
@@ -300,10 +301,14 @@ public class DBManagerTranslator {
                 int index = cursor.getColumnIndex(INPUT_SENTENCE);
                 String id = cursor.getString(index);
                 if (id.equalsIgnoreCase(text)) {
+                    cursor.close();
                     return true;
 
                 }
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return false;
     }

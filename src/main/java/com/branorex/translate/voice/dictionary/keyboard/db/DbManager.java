@@ -169,7 +169,7 @@ public class DbManager {
     public int updateOrInsert(String tablename, String nullColmHack, ContentValues val, String whereClause, String[] whereArgs) {
         int rows = db.update(tablename, val, whereClause, whereArgs);
         if (rows == 0) {
-            rows = (int) db.insert(tablename, nullColmHack, val);
+            rows = db.insert(tablename, nullColmHack, val) == -1 ? 0 : 1;
         }
         return rows;
     }
@@ -254,6 +254,7 @@ public class DbManager {
         if (re.moveToFirst()) {
             historyWord = re.getInt(re.getColumnIndex(C_W_HISTRY)) != 0;
         }
+        re.close();
         return historyWord;
     }
 
@@ -277,6 +278,7 @@ public class DbManager {
         if (re.moveToFirst()) {
             favWord = re.getInt(re.getColumnIndex(C_W_FAV)) != 0;
         }
+        re.close();
         return favWord;
     }
 

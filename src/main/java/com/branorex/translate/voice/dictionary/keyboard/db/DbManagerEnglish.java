@@ -109,7 +109,7 @@ public class DbManagerEnglish {
         manager.db.close();
         manager = null;
         context.deleteDatabase(DATABASE_NAME);
-        SharedPref.getInstance(context).getIntPref("db_version", 1);
+        SharedPref.getInstance(context).savePref("db_version", 1);
         SharedPref.getInstance(context).savePref("exist_english", false);
         dbExist = false;
       }
@@ -180,13 +180,13 @@ public class DbManagerEnglish {
   }
 
    /**
-    * Tries an update first and inserts only when no row matched. After an insert, the return value
-    * is the new row id, or -1 if the insert failed, not a row count.
+    * Tries an update first and inserts only when no row matched. The result is the count of rows
+    * updated or inserted.
     */
    public int updateOrInsert(String table, String nullColumnHack, ContentValues values, String whereClause, String[] whereArgs) {
     int count = db.update(table, values, whereClause, whereArgs);
     if (count == 0) {
-      count = (int) db.insert(table, nullColumnHack, values);
+      count = db.insert(table, nullColumnHack, values) == -1 ? 0 : 1;
     }
     return count;
   }

@@ -31,16 +31,14 @@ public class LangChecker extends BroadcastReceiver {
                 UtillsVariables.mSttSupportedLangugaes = results.getStringArrayList(
                         RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES
                 );
-                // Patch individual entries of the recognizer's language list by position
+                // Patch the recognizer's language list. The Chinese locales are added, so no
+                // language the device reports is written over, whatever the list's order or length.
                 try {
                     UtillsVariables.mSttSupportedLangugaes.remove("sw");
-                    UtillsVariables.mSttSupportedLangugaes.set(116,"zh-CN");
-                    UtillsVariables.mSttSupportedLangugaes.set(118,"zh-TW");
-                    // The size guards protect only these two writes. An out-of-range index
-                    // elsewhere is swallowed by the catch, and any edits made before it stay in
-                    // place.
+                    UtillsVariables.mSttSupportedLangugaes.add("zh-CN");
+                    UtillsVariables.mSttSupportedLangugaes.add("zh-TW");
                     if (UtillsVariables.mSttSupportedLangugaes.size() > 121){
-                        UtillsVariables.mSttSupportedLangugaes.set(121,"zh-HK");
+                        UtillsVariables.mSttSupportedLangugaes.add("zh-HK");
                     }
                     if (UtillsVariables.mSttSupportedLangugaes.size() > 124){
                         UtillsVariables.mSttSupportedLangugaes.add(124, "ja-JP");

@@ -91,6 +91,6 @@ public class MyAdaptiveBanner {
 
         // Converts pixels to dp. For example, 1080 px at density 2.75 gives 392 dp, truncated.
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.getLandscapeAnchoredAdaptiveBannerAdSize(mContext, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mContext, adWidth);
     }
 }

@@ -68,8 +68,9 @@ class PickImageUtils(context: Context) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     val inputStream = contentResolver.openInputStream(photoUri)!!
 
+                    // use closes the stream even when reading the orientation throws.
                     val orientation =
-                        ExifInterface(inputStream).getAttributeInt(
+                        inputStream.use { ExifInterface(it) }.getAttributeInt(
                             ExifInterface.TAG_ORIENTATION,
                             ExifInterface.ORIENTATION_NORMAL
 
@@ -85,8 +86,6 @@ class PickImageUtils(context: Context) {
                     val matrix = Matrix()
                     // Rotation is clockwise, so ROTATE_90 turns a 4000x3000 bitmap into 3000x4000.
                     matrix.postRotate(rotationAngle.toFloat())
-
-                    inputStream.close()
 
                     return Bitmap.createBitmap(
                         bitmap,

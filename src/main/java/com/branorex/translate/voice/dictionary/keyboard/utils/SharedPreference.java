@@ -79,6 +79,7 @@ public class SharedPreference {
 
     public void saveThemeState(boolean themeState) {
         editor.putBoolean(THEMESTATE, themeState);
+        editor.commit();
     }
 
     public boolean getThemeState() {

@@ -46,7 +46,7 @@ public class TextToSpeechHelper {
 	public static final int SPEED_NORMAL = 1;
 	public static final int SPEED_FAST = 2;
 	/**
-	 * These remain null until createVoices runs.
+	 * Built by createVoices when the helper is created.
 	 */
 	public Voice mMaleVoice1, mMaleVoice2, mFemaleVoice1, mFemaleVoice2;
 	private String mAudioUrl;
@@ -81,6 +81,7 @@ public class TextToSpeechHelper {
 
 	private TextToSpeechHelper() {
 		mContext = AppController.globalContext();
+		createVoices();
 	}
 
 	/**
@@ -358,10 +359,16 @@ public class TextToSpeechHelper {
 	private void getAudioFromUrl(String data, String language) {
 		if (!UtillsVariables.isNetworkConnected(mContext)) {
 			UtillsVariables.showToast(mContext, "Please Turn on your internet!");
+			return;
 		}
 
 		try {
+			// A new request replaces the earlier online audio, as QUEUE_FLUSH does for the engine.
+			if (mMediaPlayer != null) {
+				mMediaPlayer.release();
+			}
 			final MediaPlayer player = new MediaPlayer();
+			mMediaPlayer = player;
 			player.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			// The text is URL-encoded as UTF-8, so "a b" is sent as "a+b".
 			player.setDataSource("https://translate.google.com/translate_tts?ie=UTF-8&client=tw-ob&tl="
@@ -373,9 +380,15 @@ public class TextToSpeechHelper {
 					player.start();
 				}
 			});
+			player.setOnCompletionListener(mediaPlayer -> {
+				player.release();
+				mMediaPlayer = null;
+			});
 			player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 				@Override
 				public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+					player.release();
+					mMediaPlayer = null;
 					UtillsVariables.showToast(mContext, ERROR_TTS);
 					// Returning true marks the error as handled, so no completion callback follows
 					// it.
@@ -499,6 +512,8 @@ public class TextToSpeechHelper {
 		try {
 			if (mTts != null) {
 				mTts.shutdown();
+				mTts = null;
+				mIsInitialized = false;
 			}
 			if (mMediaPlayer != null) {
 				mMediaPlayer.pause();

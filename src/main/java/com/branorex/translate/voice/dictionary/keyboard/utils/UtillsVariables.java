@@ -280,7 +280,7 @@ public class UtillsVariables {
     }
     /**
      * Below Android N the path is read from the media store's DATA column; from N on, the content
-     * is copied into the files directory and the copy's path is returned.
+     * is copied into the files directory and the copy's path is returned, or null if the copy fails.
      */
     public static String convertMediaUriToPath(Context context,Uri uri) {
 
@@ -296,15 +296,16 @@ public class UtillsVariables {
     }
     @SuppressLint("Range")
     public static String getPath(Context context,Uri uri) {
-        // Returns null when the query yields no cursor.
+        // Returns null when the query yields no cursor or no row.
         String path=null;
         String[] projection = { MediaStore.Video.Media.DATA };
         Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
         int column_index;
         if (cursor != null) {
             column_index= cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            path =  cursor.getString(column_index);
+            if (cursor.moveToFirst()) {
+                path =  cursor.getString(column_index);
+            }
             cursor.close();
             return path;
         }
@@ -324,13 +325,13 @@ public class UtillsVariables {
         returnCursor.moveToFirst();
         String name = (returnCursor.getString(nameIndex));
         String size = (Long.toString(returnCursor.getLong(sizeIndex)));
+        returnCursor.close();
         // only the last path segment of the provider's name is used, so the copy stays in the files directory
         File file = new File(context.getFilesDir(), new File(name).getName());
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            // FileOutputStream truncates an existing file, so a second file with the same display
-            // name overwrites the earlier copy.
-            FileOutputStream outputStream = new FileOutputStream(file);
+        // FileOutputStream truncates an existing file, so a second file with the same display name
+        // overwrites the earlier copy. Both streams are closed whether or not the copy fails.
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(file)) {
             int read = 0;
             // Example: 200 KB available gives a 200 KB buffer, 5 MB is capped at 1 MB, and 0
             // (unknown) uses the full 1 MB.
@@ -345,16 +346,14 @@ public class UtillsVariables {
             }
 
             Log.e("File Size", "Size " + file.length());
-            inputStream.close();
-            outputStream.close();
-
 
             Log.e("File Path", "Path " + file.getPath());
             Log.e("File Size", "Size " + file.length());
         } catch (Exception e) {
             Log.e("Exception", e.getMessage());
+            // null, as from getPath, tells the caller there is no usable copy.
+            return null;
         }
-        // The path is returned even when the copy threw, so the file may be missing or incomplete.
         return file.getPath();
     }
 

@@ -5,10 +5,13 @@ import static com.branorex.translate.voice.dictionary.keyboard.screens.Translate
 import static com.branorex.translate.voice.dictionary.keyboard.screens.TranslateTestSupport.startServer;
 import static com.branorex.translate.voice.dictionary.keyboard.screens.TranslateTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.TextView;
@@ -19,11 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.branorex.translate.voice.dictionary.keyboard.R;
 import com.branorex.translate.voice.dictionary.keyboard.db.DBManagerTranslator;
 import com.branorex.translate.voice.dictionary.keyboard.models.HistoryModel;
+import com.branorex.translate.voice.dictionary.keyboard.utils.LangChecker;
+import com.branorex.translate.voice.dictionary.keyboard.utils.UtillsVariables;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.ArrayList;
@@ -69,5 +75,24 @@ public class SpeakAndTranslateFragmentTest {
         host.findViewById(R.id.swap_btn).performClick();
         assertEquals("Spanish", ((TextView) host.findViewById(R.id.lang_from_name)).getText().toString());
         assertEquals("English", ((TextView) host.findViewById(R.id.lang_to_name)).getText().toString());
+    }
+
+    @Test
+    public void recognizerLanguagesAreKeptAndChineseAdded() {
+        // A recognizer list of another length and order, with Hindi at index 116.
+        ArrayList<String> langs = new ArrayList<>();
+        for (int i = 0; i < 120; i++) {
+            langs.add("xx-" + i);
+        }
+        langs.set(116, "hi-IN");
+        Bundle answer = new Bundle();
+        answer.putStringArrayList(RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES, langs);
+        RuntimeEnvironment.getApplication().sendOrderedBroadcast(new Intent(RecognizerIntent.ACTION_GET_LANGUAGE_DETAILS),
+                null, new LangChecker(), null, Activity.RESULT_OK, null, answer);
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<String> supported = UtillsVariables.mSttSupportedLangugaes;
+        UtillsVariables.mSttSupportedLangugaes = new ArrayList<>();
+        assertTrue(supported.contains("hi-IN"));
+        assertTrue(supported.contains("zh-CN"));
     }
 }
