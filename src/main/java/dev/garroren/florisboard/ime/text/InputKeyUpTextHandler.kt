@@ -5,16 +5,13 @@ import android.widget.EditText
 internal class InputKeyUpTextHandler(private val text: String, private val manager: TextInputManager) :
     Function2<Boolean, EditText, Unit> {
     /**
-     * When appLanguage is true the text goes into viewopt; otherwise viewopt is ignored and the
+     * When panelOpen is true the text goes into panelInput; otherwise panelInput is ignored and the
      * text is committed to the active editor.
      */
-    override fun invoke(appLanguage: Boolean, viewopt: EditText) {
-        if (appLanguage) viewopt.append(text)
+    override fun invoke(panelOpen: Boolean, panelInput: EditText) {
+        if (panelOpen) panelInput.append(text)
         else {
-            val ac = manager.activeEditorInstance
-
-            ac.commitText(text)
-
+            manager.activeEditorInstance.commitText(text)
         }
     }
 }
