@@ -56,25 +56,25 @@ class InnerMenuLayout @JvmOverloads constructor(
         // their alpha.
         val porterDuffColorFilter = PorterDuffColorFilter(textColor, PorterDuff.Mode.SRC_ATOP)
         // All six menu entries get like backgrounds and the same icon tint and text color.
-        binding.let { extendedPickerViewBinding ->
-            extendedPickerViewBinding.speechToTextLayout.background = generateBg(theme, accentColor)
-            extendedPickerViewBinding.stickersLayout.background = generateBg(theme, accentColor)
-            extendedPickerViewBinding.dictionaryLayout.background = generateBg(theme, accentColor)
-            extendedPickerViewBinding.themeLayout.background = generateBg(theme, accentColor)
-            extendedPickerViewBinding.fontLayout.background = generateBg(theme, accentColor)
-            extendedPickerViewBinding.settingLayout.background = generateBg(theme, accentColor)
-            extendedPickerViewBinding.imgSpeecToText.colorFilter = porterDuffColorFilter
-            extendedPickerViewBinding.imgStickers.colorFilter = porterDuffColorFilter
-            extendedPickerViewBinding.imgDictionary.colorFilter = porterDuffColorFilter
-            extendedPickerViewBinding.imgTheme.colorFilter = porterDuffColorFilter
-            extendedPickerViewBinding.imgFont.colorFilter = porterDuffColorFilter
-            extendedPickerViewBinding.imgSetting.colorFilter = porterDuffColorFilter
-            extendedPickerViewBinding.txtSpeecToText.setTextColor(textColor)
-            extendedPickerViewBinding.txtStickers.setTextColor(textColor)
-            extendedPickerViewBinding.txtDictionary.setTextColor(textColor)
-            extendedPickerViewBinding.txtTheme.setTextColor(textColor)
-            extendedPickerViewBinding.txtFont.setTextColor(textColor)
-            extendedPickerViewBinding.txtSetting.setTextColor(textColor)
+        binding.let { menuBinding ->
+            menuBinding.speechToTextLayout.background = generateBg(theme, accentColor)
+            menuBinding.stickersLayout.background = generateBg(theme, accentColor)
+            menuBinding.dictionaryLayout.background = generateBg(theme, accentColor)
+            menuBinding.themeLayout.background = generateBg(theme, accentColor)
+            menuBinding.fontLayout.background = generateBg(theme, accentColor)
+            menuBinding.settingLayout.background = generateBg(theme, accentColor)
+            menuBinding.imgSpeecToText.colorFilter = porterDuffColorFilter
+            menuBinding.imgStickers.colorFilter = porterDuffColorFilter
+            menuBinding.imgDictionary.colorFilter = porterDuffColorFilter
+            menuBinding.imgTheme.colorFilter = porterDuffColorFilter
+            menuBinding.imgFont.colorFilter = porterDuffColorFilter
+            menuBinding.imgSetting.colorFilter = porterDuffColorFilter
+            menuBinding.txtSpeecToText.setTextColor(textColor)
+            menuBinding.txtStickers.setTextColor(textColor)
+            menuBinding.txtDictionary.setTextColor(textColor)
+            menuBinding.txtTheme.setTextColor(textColor)
+            menuBinding.txtFont.setTextColor(textColor)
+            menuBinding.txtSetting.setTextColor(textColor)
         }
     }
 
@@ -86,7 +86,7 @@ class InnerMenuLayout @JvmOverloads constructor(
         return if (theme.isNeon) {
             // The latest neon stroke drawable is kept in neonDrawable
             ViewUtils.createGradientStrokeDrawable(
-                intArrayOf(Color.parseColor("#000000")),
+                intArrayOf(Color.BLACK),
                 16f
             ).also { neonDrawable = it }
         } else {
