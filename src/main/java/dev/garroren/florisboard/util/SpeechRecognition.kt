@@ -49,9 +49,8 @@ class SpeechRecognition(val context: Context) : CoroutineScope by MainScope(), R
     private val micBtn: SmartbarQuickActionButton = florisboard.uiBinding?.text?.quickActionMic!!
 
     private fun findComponentName(context: Context): ComponentName? {
-        val resultPackageName = context.packageManager.queryIntentServices(Intent(RecognitionService.SERVICE_INTERFACE), 0)
-            .firstOrNull()?.serviceInfo?.run { return ComponentName(packageName, name) }
-        return resultPackageName
+        return context.packageManager.queryIntentServices(Intent(RecognitionService.SERVICE_INTERFACE), 0)
+            .firstOrNull()?.serviceInfo?.run { ComponentName(packageName, name) }
     }
 
     private fun getSpeechRecognizer(): SpeechRecognizer {
@@ -66,7 +65,7 @@ class SpeechRecognition(val context: Context) : CoroutineScope by MainScope(), R
 
     private var speechIntent: Intent? = null
 
-    private fun getRecongnizerIntent(): Intent {
+    private fun getRecognizerIntent(): Intent {
         if (speechIntent == null) {
             // Built once and reused. The language extra is overwritten on every listen, so a
             // subtype switch between listens takes effect.
@@ -91,8 +90,8 @@ class SpeechRecognition(val context: Context) : CoroutineScope by MainScope(), R
         // toast is shown.
         if (context.isNetworkAvailable()) {
             beforeListen?.invoke()
-            getSpeechRecognizer()?.run {
-                getRecongnizerIntent().apply {
+            getSpeechRecognizer().run {
+                getRecognizerIntent().apply {
                     putExtra(RecognizerIntent.EXTRA_LANGUAGE, lang)
                 }.also { startListening(it) }
             }
