@@ -75,22 +75,22 @@ fun InputMethodService.openActivity(address: Int) {
         this.requestHideSelf(0)
         val activityManager = this.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // Only up to five tasks are inspected.
-        val runningAppProcessInfo =
+        val runningTasks =
             activityManager.getRunningTasks(5)
-        var foregroundTaskPackageName = false
-        var packageName = false
-        if (runningAppProcessInfo.isNotEmpty()) {
-            for (info in runningAppProcessInfo) {
+        var isAppScreen = false
+        var appScreenRunning = false
+        if (runningTasks.isNotEmpty()) {
+            for (info in runningTasks) {
                 if (info == null)
                     continue
 
 
                 // The loop stops at the first task whose top activity's class name contains the
                 // app's ui package.
-                foregroundTaskPackageName = info.topActivity!!.className
+                isAppScreen = info.topActivity!!.className
                     .contains("com.branorex.translate.voice.dictionary.keyboard.screens")
-                if (foregroundTaskPackageName) {
-                    packageName = true
+                if (isAppScreen) {
+                    appScreenRunning = true
                     break
                 }
             }
@@ -100,7 +100,7 @@ fun InputMethodService.openActivity(address: Int) {
         // Goes straight to the listed activity only when that UI is already running; otherwise it
         // opens Splash with the same address extra. An out-of-range address or an unknown class
         // throws, and neither is caught below.
-        if (packageName) {
+        if (appScreenRunning) {
             clickIntent = Intent(
                 this,
                 Class.forName(activitiesList[address])
@@ -142,12 +142,12 @@ fun Context.isNetworkAvailable(): Boolean {
     // True for a Wi-Fi, cellular, Ethernet or Bluetooth transport. Internet capability and
     // validation are not checked.
     if (activeNetwork != null) {
-        val isConnected = cm.getNetworkCapabilities(activeNetwork)
-        if (isConnected != null) {
-            if (isConnected.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
-                isConnected.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
-                isConnected.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
-                isConnected.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)
+        val capabilities = cm.getNetworkCapabilities(activeNetwork)
+        if (capabilities != null) {
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)
             )
                 return true
 
