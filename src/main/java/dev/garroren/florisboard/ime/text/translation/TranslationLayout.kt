@@ -59,9 +59,9 @@ class TranslationLayout @JvmOverloads constructor(
         binding.spnLeftLang.setUpSpinner(context, langNames, this, 26)
         binding.spnRightLang.setUpSpinner(context, langNames, this, 14)
 
-        binding.edtInput.setOnFocusChangeListener { eView, hasFocus -> if(hasFocus) {
+        binding.edtInput.setOnFocusChangeListener { view, hasFocus -> if(hasFocus) {
             binding.edtInput.isCursorVisible = true
-            eView.invalidate()
+            view.invalidate()
         } }
 
         binding.imgSwap.setOnClickListener { this.swapLanguages() }
@@ -130,7 +130,7 @@ class TranslationLayout @JvmOverloads constructor(
         // SRC_ATOP keeps each drawable's alpha, so only its visible shape is recolored.
         val colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
 
-        binding.spnLeftLang.apply { adapter;selectedTextColor(this, color);background.colorFilter = colorFilter }
+        binding.spnLeftLang.apply { selectedTextColor(this, color);background.colorFilter = colorFilter }
         binding.spnRightLang.apply { selectedTextColor(this, color);background?.colorFilter = colorFilter }
         binding.translateBtn.colorFilter = colorFilter
         binding.imgSwap.colorFilter = colorFilter
