@@ -182,14 +182,14 @@ public class DBManagerTranslator {
         boolean favWord = false;
         // Reads only the first matching row. An id with no row gives false, and any nonzero isFav
         // gives true.
-        Cursor re = db.query(true, TBL_HISTORY_VOICE, new String[]{ID,
+        Cursor cursor = db.query(true, TBL_HISTORY_VOICE, new String[]{ID,
                         TRANS_ISFAV}, ID + "= " + recId, null,
                 null, null, null, null);
 
-        if (re.moveToFirst()) {
-            favWord = re.getInt(re.getColumnIndex(TRANS_ISFAV)) != 0;
+        if (cursor.moveToFirst()) {
+            favWord = cursor.getInt(cursor.getColumnIndex(TRANS_ISFAV)) != 0;
         }
-        re.close();
+        cursor.close();
         return favWord;
     }
 
@@ -299,8 +299,8 @@ public class DBManagerTranslator {
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 int index = cursor.getColumnIndex(INPUT_SENTENCE);
-                String id = cursor.getString(index);
-                if (id.equalsIgnoreCase(text)) {
+                String sentence = cursor.getString(index);
+                if (sentence.equalsIgnoreCase(text)) {
                     cursor.close();
                     return true;
 
@@ -338,7 +338,7 @@ public class DBManagerTranslator {
      * Exact match using SQLite's default case-sensitive comparison. With duplicate sentences the
      * first row returned wins. Returns -1 when none match.
      */
-    public int GetITranslationd(String txt) {
+    public int getTranslationId(String txt) {
         String query = "SELECT id FROM " + TBL_HISTORY_VOICE + " WHERE " + INPUT_SENTENCE + "=?";
         Cursor cursor = db.rawQuery(query, new String[]{txt});
         int id = -1;

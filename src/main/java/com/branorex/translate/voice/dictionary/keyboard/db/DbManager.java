@@ -247,23 +247,23 @@ public class DbManager {
 
     public boolean isHistryWord(int recId) {
         boolean historyWord = false;
-        Cursor re = db.query(true, TBL_WORDS_LIST, new String[]{C_W_ID,
+        Cursor cursor = db.query(true, TBL_WORDS_LIST, new String[]{C_W_ID,
                         C_W_HISTRY}, C_W_ID + "= " + recId, null,
                 null, null, null, null);
 
-        if (re.moveToFirst()) {
-            historyWord = re.getInt(re.getColumnIndex(C_W_HISTRY)) != 0;
+        if (cursor.moveToFirst()) {
+            historyWord = cursor.getInt(cursor.getColumnIndex(C_W_HISTRY)) != 0;
         }
-        re.close();
+        cursor.close();
         return historyWord;
     }
 
     public void updateHISTRYWord(int recId, int fav) {
 
-        ContentValues insertFav = new ContentValues();
+        ContentValues values = new ContentValues();
         // The int is stored in isHistory. 0 removes the word from the history list, and 1 adds it.
-        insertFav.put(C_W_HISTRY, fav);
-        int update = db.update(TBL_WORDS_LIST, insertFav, C_W_ID + "= " + recId, null);
+        values.put(C_W_HISTRY, fav);
+        int update = db.update(TBL_WORDS_LIST, values, C_W_ID + "= " + recId, null);
 
         Log.e("update", update + "");
 
@@ -271,22 +271,22 @@ public class DbManager {
 
     public boolean isFavouriteWord(int recId) {
         boolean favWord = false;
-        Cursor re = db.query(true, TBL_WORDS_LIST, new String[]{C_W_ID,
+        Cursor cursor = db.query(true, TBL_WORDS_LIST, new String[]{C_W_ID,
                         C_W_FAV}, C_W_ID + "= " + recId, null,
                 null, null, null, null);
 
-        if (re.moveToFirst()) {
-            favWord = re.getInt(re.getColumnIndex(C_W_FAV)) != 0;
+        if (cursor.moveToFirst()) {
+            favWord = cursor.getInt(cursor.getColumnIndex(C_W_FAV)) != 0;
         }
-        re.close();
+        cursor.close();
         return favWord;
     }
 
     public void updateFavWord(int recId, int fav) {
 
-        ContentValues insertFav = new ContentValues();
-        insertFav.put(C_W_FAV, fav);
-        int update = db.update(TBL_WORDS_LIST, insertFav, C_W_ID + "= " + recId, null);
+        ContentValues values = new ContentValues();
+        values.put(C_W_FAV, fav);
+        int update = db.update(TBL_WORDS_LIST, values, C_W_ID + "= " + recId, null);
 
         Log.e("update", update + "");
 
@@ -338,7 +338,7 @@ public class DbManager {
      * no row matches or the query throws.
      */
     public Record getDayWord(int num) throws SQLException {
-        Record newList = null;
+        Record record = null;
         Cursor cursor = null;
         try {
             cursor = db.query(TBL_WORDS_LIST, new String[]{"_id", "meaning", "word"}, "_id" + "=" + num, null,
@@ -348,7 +348,7 @@ public class DbManager {
                     int id = cursor.getInt(cursor.getColumnIndex("_id"));
                     String eng = cursor.getString(cursor.getColumnIndex("meaning"));
                     String hindi = cursor.getString(cursor.getColumnIndex("word"));
-                    newList = new Record(id, hindi, eng);
+                    record = new Record(id, hindi, eng);
                 }
                 cursor.close();
             }
@@ -358,16 +358,16 @@ public class DbManager {
             e.printStackTrace();
         }
 
-        return newList;
+        return record;
     }
     /**
      * Clears the history flag on every row. No words are deleted.
      */
     public void removeHistry() {
 
-        ContentValues insertFav = new ContentValues();
-        insertFav.put(C_W_HISTRY, 0);
-        int update = db.update(TBL_WORDS_LIST, insertFav, null, null);
+        ContentValues values = new ContentValues();
+        values.put(C_W_HISTRY, 0);
+        int update = db.update(TBL_WORDS_LIST, values, null, null);
 
         Log.e("update", update + "");
 

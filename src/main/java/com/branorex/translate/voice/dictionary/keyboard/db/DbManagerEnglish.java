@@ -211,9 +211,9 @@ public class DbManagerEnglish {
           // getColumnIndex finds each column because all three are in the projection above.
           String urduword = cursor.getString(cursor.getColumnIndex(E_URDU_WORDS));
           String engword = cursor.getString(cursor.getColumnIndex(E_ENGLISH_WORDS));
-          String forword = cursor.getString(cursor.getColumnIndex(E_TRANSLITRATION));
+          String transliteration = cursor.getString(cursor.getColumnIndex(E_TRANSLITRATION));
 
-          item = new GrammarModel(urduword, engword, forword);
+          item = new GrammarModel(urduword, engword, transliteration);
           words.add(item);
         } while (cursor.moveToNext());
       }
@@ -245,9 +245,9 @@ public class DbManagerEnglish {
         do {
           String urduword = cursor.getString(cursor.getColumnIndex(E_URDU_WORDS));
           String engword = cursor.getString(cursor.getColumnIndex(E_ENGLISH_WORDS));
-          String forword = cursor.getString(cursor.getColumnIndex(E_TRANSLITRATION));
+          String transliteration = cursor.getString(cursor.getColumnIndex(E_TRANSLITRATION));
 
-          item = new GrammarModel(urduword, engword, forword);
+          item = new GrammarModel(urduword, engword, transliteration);
           words.add(item);
         } while (cursor.moveToNext());
       }
@@ -280,9 +280,9 @@ public class DbManagerEnglish {
         do {
           String urduword = cursor.getString(cursor.getColumnIndex(E_URDU_WORDS));
           String engword = cursor.getString(cursor.getColumnIndex(E_ENGLISH_WORDS));
-          String forword = cursor.getString(cursor.getColumnIndex(E_TRANSLITRATION));
+          String transliteration = cursor.getString(cursor.getColumnIndex(E_TRANSLITRATION));
 
-          item = new GrammarModel(urduword, engword, forword);
+          item = new GrammarModel(urduword, engword, transliteration);
           words.add(item);
         } while (cursor.moveToNext());
       }
