@@ -10,7 +10,7 @@ public class GrammarModel {
     String categoryName;
     String subCategory;
     String hindiWords;
-    String EngWords;
+    String engWords;
     String translitrationModel;
 
     public GrammarModel(int id, String categoryName, String subCategory, String hindiWords, String engWords, String translitrationModel) {
@@ -18,7 +18,7 @@ public class GrammarModel {
         this.categoryName = categoryName;
         this.subCategory = subCategory;
         this.hindiWords = hindiWords;
-        this.EngWords = engWords;
+        this.engWords = engWords;
         this.translitrationModel = translitrationModel;
     }
     /**
@@ -27,7 +27,7 @@ public class GrammarModel {
      */
     public GrammarModel(String hindiWords, String engWords, String translitrationModel) {
         this.hindiWords = hindiWords;
-        this.EngWords = engWords;
+        this.engWords = engWords;
         this.translitrationModel = translitrationModel;
     }
 
@@ -64,11 +64,11 @@ public class GrammarModel {
     }
 
     public String getEngWords() {
-        return EngWords;
+        return engWords;
     }
 
     public void setEngWords(String engWords) {
-        EngWords = engWords;
+        this.engWords = engWords;
     }
 
     public String getTranslitrationModel() {

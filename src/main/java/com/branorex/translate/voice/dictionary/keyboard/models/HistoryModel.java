@@ -37,9 +37,9 @@ public class HistoryModel {
     public static final int SECOND_LAYOUT = 1;
 
     /**
-     * The only constructor that sets id, taking it from dbID. isFavt is stored as isFav.
+     * The only constructor that sets id.
      */
-    public HistoryModel(String inputSentence, String translatedResult, String languageNameFrom, String langNameTo, String langLocaleFrom, String langLocaleTo, String langCodeFrom, String langCodeTo, String flagNameFrom, String flagNameTo, String isFavt, int dbID) {
+    public HistoryModel(String inputSentence, String translatedResult, String languageNameFrom, String langNameTo, String langLocaleFrom, String langLocaleTo, String langCodeFrom, String langCodeTo, String flagNameFrom, String flagNameTo, String isFav, int id) {
         this.inputSentence = inputSentence;
         this.translatedResult = translatedResult;
         this.languageNameFrom = languageNameFrom;
@@ -50,8 +50,8 @@ public class HistoryModel {
         this.langCodeTo = langCodeTo;
         this.flagNameFrom = flagNameFrom;
         this.flagNameTo = flagNameTo;
-        this.isFav = isFavt;
-        this.id = dbID;
+        this.isFav = isFav;
+        this.id = id;
     }
 
 

@@ -43,17 +43,17 @@ public class Record implements Parcelable {
     /**
      * Leaves isHindi at 0, so checkIsHindi returns true for records built this way.
      */
-    public Record(int idx, String hindiword, String engword) {
-        id = idx;
-        hindiWord = hindiword;
-        engWord = engword;
+    public Record(int id, String hindiWord, String engWord) {
+        this.id = id;
+        this.hindiWord = hindiWord;
+        this.engWord = engWord;
     }
 
-    public Record(int idx, int isHindii, String hindiword, String engword) {
-        id = idx;
-        isHindi = isHindii;
-        hindiWord = hindiword;
-        engWord = engword;
+    public Record(int id, int isHindi, String hindiWord, String engWord) {
+        this.id = id;
+        this.isHindi = isHindi;
+        this.hindiWord = hindiWord;
+        this.engWord = engWord;
     }
 
     /**
