@@ -55,16 +55,12 @@ public class SharedPreference {
     public static final String CHECK_REMOVE_ADS = "check_remove_ads";
     public static final String IS_PURCHASE = "is_purchase";
     private Context context;
-    /**
-     * 0 is the value of Context.MODE_PRIVATE.
-     */
-    private int PRIVATE_MODE = 0;
     private SharedPreferences pref;
     private SharedPreferences.Editor editor;
 
     public SharedPreference(Context context) {
         this.context = context;
-        pref = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
+        pref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         // One editor is shared by every method. A put stays pending in it until the next commit
         // from any method here, and that commit writes it along with its own value.
         editor = pref.edit();
@@ -155,9 +151,9 @@ public class SharedPreference {
      * Each call returns a new map. Transliteration reads as true until false is saved.
      */
     public HashMap<String, Boolean> getTranslationSettings() {
-        HashMap<String, Boolean> Settings = new HashMap<String, Boolean>();
-        Settings.put(TRANSLITERATION, pref.getBoolean(TRANSLITERATION, true));
-        return Settings;
+        HashMap<String, Boolean> settings = new HashMap<String, Boolean>();
+        settings.put(TRANSLITERATION, pref.getBoolean(TRANSLITERATION, true));
+        return settings;
     }
 
     /**
@@ -165,26 +161,26 @@ public class SharedPreference {
      * this class writes FACE_ARABIC, so through this class it always reads 1.
      */
     public HashMap<String, Integer> getFontSettings() {
-        HashMap<String, Integer> Settings = new HashMap<String, Integer>();
-        Settings.put(FONT_INDEX, pref.getInt(FONT_INDEX, -1));
-        Settings.put(FONT_ENGLISH, pref.getInt(FONT_ENGLISH, 0));
-        Settings.put(RECITER, pref.getInt(RECITER, 0));
-        Settings.put(FACE_ARABIC, pref.getInt(FACE_ARABIC, 1));
+        HashMap<String, Integer> settings = new HashMap<String, Integer>();
+        settings.put(FONT_INDEX, pref.getInt(FONT_INDEX, -1));
+        settings.put(FONT_ENGLISH, pref.getInt(FONT_ENGLISH, 0));
+        settings.put(RECITER, pref.getInt(RECITER, 0));
+        settings.put(FACE_ARABIC, pref.getInt(FACE_ARABIC, 1));
 
-        return Settings;
+        return settings;
     }
 
     public HashMap<String, String> getColorSettings() {
-        HashMap<String, String> Settings = new HashMap<String, String>();
+        HashMap<String, String> settings = new HashMap<String, String>();
         // Both entries are an empty string when no color has been saved, so check for that before
         // parsing.
-        Settings.put(FONT_COLOR, pref.getString(FONT_COLOR, ""));
-        Settings.put(BACKGROUND_COLOR, pref.getString(BACKGROUND_COLOR, ""));
-        return Settings;
+        settings.put(FONT_COLOR, pref.getString(FONT_COLOR, ""));
+        settings.put(BACKGROUND_COLOR, pref.getString(BACKGROUND_COLOR, ""));
+        return settings;
     }
 
-    public void setSettingsCalibration(boolean isTransliteration) {
-        editor.putBoolean(SETTINGS_CALIBRATION, isTransliteration);
+    public void setSettingsCalibration(boolean isCalibration) {
+        editor.putBoolean(SETTINGS_CALIBRATION, isCalibration);
         editor.commit();
     }
 
@@ -267,8 +263,8 @@ public class SharedPreference {
         return pref.getBoolean(NOTIFICATIONCHECK, false);
     }
 
-    public void setFirstLaunch(boolean notif) {
-        editor.putBoolean(KEYFIRSTLAUNCH, notif);
+    public void setFirstLaunch(boolean isFirstLaunch) {
+        editor.putBoolean(KEYFIRSTLAUNCH, isFirstLaunch);
         editor.commit();
     }
 
@@ -276,8 +272,8 @@ public class SharedPreference {
         return pref.getBoolean(KEYFIRSTLAUNCH, true);
     }
 
-    public void setFirstTafseerLaunch(boolean notif) {
-        editor.putBoolean(FIRST_LAUNCH, notif);
+    public void setFirstTafseerLaunch(boolean isFirstLaunch) {
+        editor.putBoolean(FIRST_LAUNCH, isFirstLaunch);
         editor.commit();
     }
 
@@ -320,8 +316,8 @@ public class SharedPreference {
         return pref.getBoolean(FEEDBACK_DONE, false);
     }
 
-    public void setFeedBackDone(Boolean isWorked) {
-        editor.putBoolean(FEEDBACK_DONE, isWorked);
+    public void setFeedBackDone(Boolean isDone) {
+        editor.putBoolean(FEEDBACK_DONE, isDone);
         editor.commit();
     }
 
@@ -329,8 +325,8 @@ public class SharedPreference {
         return pref.getBoolean(CHECK_REMOVE_ADS, false);
     }
 
-    public void setCheckRemoveAdsDialoge(Boolean isLanguageSet) {
-        editor.putBoolean(CHECK_REMOVE_ADS, isLanguageSet);
+    public void setCheckRemoveAdsDialoge(Boolean isPopUpShown) {
+        editor.putBoolean(CHECK_REMOVE_ADS, isPopUpShown);
         editor.commit();
     }
 
