@@ -97,8 +97,8 @@ public class UtillsVariables {
         }
         return (networkInfo != null && networkInfo.isConnected());
     }
-    public static void openUrl(Context context, String LINKE) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(LINKE));
+    public static void openUrl(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url));
         // Goes through the wrapper below, which does nothing when the intent is null.
         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context,intent);
     }
@@ -106,8 +106,8 @@ public class UtillsVariables {
     /**
      * Short toast, centered on screen instead of at the default bottom position.
      */
-    public static void showToast(Context context, String x) {
-        final Toast toast = Toast.makeText(context, x, Toast.LENGTH_SHORT);
+    public static void showToast(Context context, String message) {
+        final Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
@@ -157,9 +157,9 @@ public class UtillsVariables {
     public static boolean checkIsAfterDate(String date) {
         boolean isBefore = false;
         try {
-            Date date1 = sdf.parse(date);
-            Date date2 = sdf.parse(sdf.format(Calendar.getInstance().getTime()));
-            if (date1.compareTo(date2) < 0) {
+            Date storedDate = sdf.parse(date);
+            Date today = sdf.parse(sdf.format(Calendar.getInstance().getTime()));
+            if (storedDate.compareTo(today) < 0) {
                 isBefore = true;
             }
         } catch (ParseException e) {
@@ -317,15 +317,14 @@ public class UtillsVariables {
     // Copies the content behind the uri into the app's files directory and returns the copy's path.
     @SuppressLint("Range")
     private static String getFilePathForN(Uri uri, Context context) {
-        Uri returnUri = uri;
-        Cursor returnCursor = context.getContentResolver().query(returnUri, null, null, null, null);
+        Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
 
-        int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-        int sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE);
-        returnCursor.moveToFirst();
-        String name = (returnCursor.getString(nameIndex));
-        String size = (Long.toString(returnCursor.getLong(sizeIndex)));
-        returnCursor.close();
+        int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+        int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
+        cursor.moveToFirst();
+        String name = cursor.getString(nameIndex);
+        String size = Long.toString(cursor.getLong(sizeIndex));
+        cursor.close();
         // only the last path segment of the provider's name is used, so the copy stays in the files directory
         File file = new File(context.getFilesDir(), new File(name).getName());
         // FileOutputStream truncates an existing file, so a second file with the same display name
