@@ -56,7 +56,7 @@ public class QuizOfDayHelper {
     private void getNewQuizOfDay() {
         Random rand = new Random();
         // nextInt(386) + 1 gives ids from 1 to 386 inclusive.
-        int quizNo = rand.nextInt(386) + 1;
+        int quizNo = rand.nextInt(UtillsVariables.MAX_WORDS - 1) + 1;
         SharedPref.getInstance(mContext).savePref("quiz_day_no", quizNo);
         SharedPref.getInstance(mContext).savePref("quiz_day_date", UtillsVariables.getDateNow());
         // Reads with default true, so the first pick stores false and starts on the Hindi side.
@@ -83,15 +83,15 @@ public class QuizOfDayHelper {
         ArrayList<Record> answers = new ArrayList<>();
         ArrayList<Integer> ids = new ArrayList<>();
         int ck = quizNo - 10;
-        if (ck > 0 && quizNo + 10 < 387) {
+        if (ck > 0 && quizNo + 10 < UtillsVariables.MAX_WORDS) {
             ids.add(quizNo - 2);
             ids.add(quizNo - 4);
             ids.add(quizNo + 6);
-        } else if (ck > 0 && quizNo + 10 > 387) {
+        } else if (ck > 0 && quizNo + 10 > UtillsVariables.MAX_WORDS) {
             ids.add(quizNo - 2);
             ids.add(quizNo - 4);
             ids.add(quizNo - 6);
-        } else if (ck < 0 && quizNo + 10 < 387) {
+        } else if (ck < 0 && quizNo + 10 < UtillsVariables.MAX_WORDS) {
             ids.add(quizNo + 2);
             ids.add(quizNo + 4);
             ids.add(quizNo + 6);
@@ -147,6 +147,6 @@ public class QuizOfDayHelper {
         } else if (orgWord.contains(",")) {
             orgWord = orgWord.split(",")[0];
         }
-        return !getInstance(mContext).isEngTurn() ? orgWord.trim() : orgWord.trim();
+        return orgWord.trim();
     }
 }
