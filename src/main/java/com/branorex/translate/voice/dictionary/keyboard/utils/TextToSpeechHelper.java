@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.os.Build;
 import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
@@ -57,7 +58,7 @@ public class TextToSpeechHelper {
 	private Locale mLocale;
 	private static TextToSpeechHelper sTtsHelper;
 	private iTextToSpeechHelper iTtsHelperListener;
-	private iTtsListener iTtsListener;
+	private iTtsListener mInitListener;
 	private boolean mIsInitialized = false;
 	private boolean mIsLocaleSupported = false;
 	private boolean mIsProcessing = false;
@@ -102,15 +103,12 @@ public class TextToSpeechHelper {
 	 */
 	public void initialize(iTtsListener listener) {
 		Timber.tag(TAG).d("initializing");
-		iTtsListener = listener;
+		mInitListener = listener;
 		if (mTts != null) {
 			return;
 		}
 
 		try {
-			String subjectO = UtillsVariables.subjectO;
-
-
 			mContext.getResources().getString(R.string.about_code);
 			initializeTts();
 		} catch (Exception e) {
@@ -136,16 +134,16 @@ public class TextToSpeechHelper {
 			if (status == TextToSpeech.SUCCESS) {
 				mIsInitialized = true;
 				setTtsListener();
-				if (iTtsListener != null) {
-					iTtsListener.onInitialized();
+				if (mInitListener != null) {
+					mInitListener.onInitialized();
 				}
 				Timber.tag(TAG).d("initialized");
 
 			} else {
 				mIsInitialized = false;
-				if (iTtsListener != null) {
+				if (mInitListener != null) {
 					UtillsVariables.showToast(mContext, ERROR_TTS);
-					iTtsListener.onInitializationError();
+					mInitListener.onInitializationError();
 				}
 				Timber.tag(TAG).d("initializing failed");
 
@@ -217,16 +215,15 @@ public class TextToSpeechHelper {
 	private void createVoices() {
 		Set<String> feature = new HashSet<>();
 		feature.add("male");
-		// 400 and 200 match Voice.QUALITY_HIGH and Voice.LATENCY_LOW, and true marks the voice as
-		// needing a network connection.
-		mMaleVoice1 = new Voice(MALE_1, Locale.US, 400, 200, true, feature);
-		mMaleVoice2 = new Voice(MALE_2, Locale.US, 400, 200, true, feature);
+		// true marks the voice as needing a network connection.
+		mMaleVoice1 = new Voice(MALE_1, Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, feature);
+		mMaleVoice2 = new Voice(MALE_2, Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, feature);
 		// A fresh set is needed here. Adding "female" to the first set would also change the
 		// features of the male voices built from it.
 		feature = new HashSet<>();
 		feature.add("female");
-		mFemaleVoice1 = new Voice(FEMALE_1, Locale.US, 400, 200, true, feature);
-		mFemaleVoice2 = new Voice(FEMALE_2, Locale.US, 400, 200, true, feature);
+		mFemaleVoice1 = new Voice(FEMALE_1, Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, feature);
+		mFemaleVoice2 = new Voice(FEMALE_2, Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, feature);
 	}
 
 	public void setDefaultSpeed() {
@@ -441,7 +438,7 @@ public class TextToSpeechHelper {
 		}
 	}
 
-	@TargetApi(21)
+	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	private void ttsGreater21(String text) {
 		if (mTts != null) {
 			// Every call uses the same id: this object's hash code as text.
@@ -451,10 +448,10 @@ public class TextToSpeechHelper {
 	}
 
 	@SuppressWarnings("CharsetObjectCanBeUsed")
-	private String getUrl(String encoding, String language) throws UnsupportedEncodingException {
+	private String getUrl(String text, String language) throws UnsupportedEncodingException {
 		// In mAudioUrl, "**" is replaced by the language and "##" by the URL-encoded text.
 		return mAudioUrl.replace("**", language)
-				.replace("##", URLEncoder.encode(encoding, "UTF-8"));
+				.replace("##", URLEncoder.encode(text, "UTF-8"));
 	}
 
 	private Runnable sendUpdatesToUI = new Runnable() {
