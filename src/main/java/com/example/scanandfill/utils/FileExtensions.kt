@@ -14,9 +14,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import java.io.File
 
-const val ONE_DRIVE_PKJ = "com.microsoft.skydrive"
-const val DROPBOX_PKJ = "com.dropbox.android"
-const val GOOGLE_DRIVE_PKJ = "com.google.android.apps.docs"
+const val ONE_DRIVE_PACKAGE = "com.microsoft.skydrive"
+const val DROPBOX_PACKAGE = "com.dropbox.android"
+const val GOOGLE_DRIVE_PACKAGE = "com.google.android.apps.docs"
 /**
  * The authority is the package name plus ".fileprovider" and must match the declared provider. A
  * file outside the provider's configured paths makes getUriForFile throw.
@@ -43,12 +43,12 @@ fun AppCompatActivity.registerPdfSelectionResult(callback: (Uri?) -> Unit): Acti
 /**
  * With a package given, only that app may answer. If it is not installed, no activity matches.
  */
-fun getPickerIntent(pkj: String? = null): Intent {
+fun getPickerIntent(packageName: String? = null): Intent {
     return Intent(Intent.ACTION_GET_CONTENT).apply {
         setType("application/pdf")
         // Limits results to URIs that can be opened as streams.
         addCategory(Intent.CATEGORY_OPENABLE)
-        pkj?.let { setPackage(it) }
+        packageName?.let { setPackage(it) }
     }
 }
 
@@ -66,7 +66,7 @@ fun Context.isNetworkAvailable(): Boolean {
 }
 
 fun Context.getFileName(uri: Uri): String? {
-    val fileUri = uri.run { toString() }
+    val fileUri = uri.toString()
     val file = File(fileUri)
     var fileName: String? = null
     // The scheme is judged by string prefix, and any other scheme returns null.
