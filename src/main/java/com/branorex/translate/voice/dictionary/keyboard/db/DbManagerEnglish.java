@@ -265,7 +265,7 @@ public class DbManagerEnglish {
    * A row must match both the category and the subcategory. A null argument is bound as the text
    * "null".
    */
-  public ArrayList<GrammarModel> getPosDetails(String namecat, String namesub)
+  public ArrayList<GrammarModel> getPosDetails(String category, String subCategory)
       throws SQLException {
     ArrayList<GrammarModel> words = new ArrayList<>();
     GrammarModel item;
@@ -275,7 +275,7 @@ public class DbManagerEnglish {
               E_ENGLISH_WORDS, E_TRANSLITRATION},
           E_CAT_NAME + "= ? AND " + E_SUB_CAT +
               "= ?",
-          new String[]{String.valueOf(namecat), String.valueOf(namesub)}, null, null, null, null);
+          new String[]{String.valueOf(category), String.valueOf(subCategory)}, null, null, null, null);
       if (cursor.moveToFirst()) {
         do {
           String urduword = cursor.getString(cursor.getColumnIndex(E_URDU_WORDS));
@@ -297,12 +297,12 @@ public class DbManagerEnglish {
   }
 
   // ---retrieves the words of a category and subcategory---
-  public Cursor getDef(String namecate, String namesub)
+  public Cursor getDef(String category, String subCategory)
       throws SQLException {
     return db.query(true, TBL_WORDS_LIST, new String[]{E_ENGLISH_WORDS,
             E_URDU_WORDS},
         E_CAT_NAME + "= ? AND " + E_SUB_CAT +
             "= ?",
-        new String[]{String.valueOf(namecate), String.valueOf(namesub)}, null, null, null, null);
+        new String[]{String.valueOf(category), String.valueOf(subCategory)}, null, null, null, null);
   }
 }
