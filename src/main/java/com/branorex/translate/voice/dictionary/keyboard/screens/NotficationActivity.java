@@ -46,9 +46,9 @@ public class NotficationActivity extends AppCompatActivity {
 
 
 
-        notficationBinding.switchDailyQuiz.setOnCheckedChangeListener((compoundButton, b) -> {
+        notficationBinding.switchDailyQuiz.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             if (isAllow) {
-                mShowQuizOfDay = b;
+                mShowQuizOfDay = isChecked;
                 SharedPref.getInstance(this).savePref("show_quiz_of_day", mShowQuizOfDay);
                 if (mShowQuizOfDay) {
                     UtillsVariables.setQuizOfDayAlarm(this);
@@ -56,7 +56,7 @@ public class NotficationActivity extends AppCompatActivity {
                     UtillsVariables.cancelAlarm(this, 1011);
                 }
 
-            } else if (b) {
+            } else if (isChecked) {
                 UtillsVariables.showToast(NotficationActivity.this, "Please grant notification permission from the app settings");
                 // Reverting the switch fires this listener once more with false, which does nothing.
                 notficationBinding.switchDailyQuiz.setChecked(false);
@@ -64,9 +64,9 @@ public class NotficationActivity extends AppCompatActivity {
 
         });
 
-        notficationBinding.switchDailyWotd.setOnCheckedChangeListener((compoundButton, b) -> {
+        notficationBinding.switchDailyWotd.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             if (isAllow) {
-                mShowWordOfDay = b;
+                mShowWordOfDay = isChecked;
                 SharedPref.getInstance(this).savePref("show_word_of_day", mShowWordOfDay);
                 if (mShowWordOfDay) {
                     UtillsVariables.setWordOfDayAlarm(this);
@@ -75,7 +75,7 @@ public class NotficationActivity extends AppCompatActivity {
                 }
 
 
-            } else if (b) {
+            } else if (isChecked) {
                 UtillsVariables.showToast(NotficationActivity.this, "Please grant notification permission from the app settings");
                 notficationBinding.switchDailyWotd.setChecked(false);
             }
@@ -123,7 +123,7 @@ public class NotficationActivity extends AppCompatActivity {
     private boolean checkNotificationPermission() {
         // Below API 33 notification posting needs no runtime grant, so it counts as allowed. When
         // a request is made, this returns false at once and does not wait for the answer.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= 33) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, MY_PERMISSIONS_REQUEST_POST_NOTIFICATIONS);
             return false;
         } else {

@@ -57,10 +57,10 @@ public class ThesaurusActivity extends AppCompatActivity implements ThesListner,
         thesChange();
 
 
-        // thesChange takes the language from the saved preference, not from b. Only a call made
+        // thesChange takes the language from the saved preference, not from isChecked. Only a call made
         // after savePref picks up the new choice, which is why thesChange runs again below.
-        thesaurusBinding.switchLang.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        thesaurusBinding.switchLang.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 thesaurusBinding.selectedIv.setImageResource(R.drawable.english);
                 alphabetList = getResources().getStringArray(R.array.abc);
                 thesChange();
@@ -121,11 +121,11 @@ public class ThesaurusActivity extends AppCompatActivity implements ThesListner,
      */
     @Override
     public void onClick(int position) {
-        Intent iii = new Intent(this, DictDetailsActivity.class);
-        iii.putExtra("eng_word", mWordList.get(position).getEnglishWord());
-        iii.putExtra("hindi_word", mWordList.get(position).getHindiWord());
-        iii.putExtra("eng_id", mWordList.get(position).getId());
-        safedk_ThesaurusActivity_startActivity_0d085dfc6616561d4fadaab1819cf4a9(this, iii);
+        Intent intent = new Intent(this, DictDetailsActivity.class);
+        intent.putExtra("eng_word", mWordList.get(position).getEnglishWord());
+        intent.putExtra("hindi_word", mWordList.get(position).getHindiWord());
+        intent.putExtra("eng_id", mWordList.get(position).getId());
+        safedk_ThesaurusActivity_startActivity_0d085dfc6616561d4fadaab1819cf4a9(this, intent);
     }
 
     /**

@@ -81,19 +81,19 @@ public class TranslatorHistoryActivity extends AppCompatActivity implements Dict
     @Override
     public void onClick(int position) {
         HistoryModel model = mHistryList.get(position);
-        Intent k = new Intent(this, TranslationActivity.class);
-        k.putExtra("trans_id", model.getId());
-        k.putExtra("from_text", model.getInputSentence());
-        k.putExtra("to_text", model.getTranslatedResult());
-        k.putExtra("lang_from_name", model.getLanguageNameFrom());
-        k.putExtra("lang_to_name", model.getLangNameTo());
-        k.putExtra("lang_locale_from", model.getLangLocaleFrom());
-        k.putExtra("lang_locale_to", model.getLangLocaleTo());
-        k.putExtra("lang_code_from", model.getLangCodeFrom());
-        k.putExtra("lang_code_to", model.getLangCodeTo());
-        k.putExtra("lang_flag_from", model.getFlagNameFrom());
-        k.putExtra("lang_flag_to", model.getFlagNameTo());
-        startActivity(k);
+        Intent intent = new Intent(this, TranslationActivity.class);
+        intent.putExtra("trans_id", model.getId());
+        intent.putExtra("from_text", model.getInputSentence());
+        intent.putExtra("to_text", model.getTranslatedResult());
+        intent.putExtra("lang_from_name", model.getLanguageNameFrom());
+        intent.putExtra("lang_to_name", model.getLangNameTo());
+        intent.putExtra("lang_locale_from", model.getLangLocaleFrom());
+        intent.putExtra("lang_locale_to", model.getLangLocaleTo());
+        intent.putExtra("lang_code_from", model.getLangCodeFrom());
+        intent.putExtra("lang_code_to", model.getLangCodeTo());
+        intent.putExtra("lang_flag_from", model.getFlagNameFrom());
+        intent.putExtra("lang_flag_to", model.getFlagNameTo());
+        startActivity(intent);
     }
 
     private void setToolBar() {
