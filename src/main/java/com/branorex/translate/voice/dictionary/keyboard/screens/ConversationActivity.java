@@ -137,20 +137,20 @@ public class ConversationActivity extends AppCompatActivity implements LangTitle
         }
     }
     @Override
-    public void onClick(int position, int view) {
+    public void onClick(int position, int action) {
         String eng = conversationList.get(position).getEngWords();
         String hindi = conversationList.get(position).getHindiWords();
         // The adapter reports the tapped control as a number: 2 and 3 speak the English or Hindi
         // text, 4 and 5 copy it, and other values do nothing.
-        if (view == 2) {
+        if (action == 2) {
             speakTransaltedWords(Locale.ENGLISH, "en",eng);
-        } else if(view == 3){
+        } else if(action == 3){
             Locale locale = new Locale("hi", "IN");
             speakTransaltedWords(locale, locale.getLanguage(),hindi);
-        }else if(view == 4){
+        }else if(action == 4){
             UtillsVariables.copyText(this, "enhlish",eng);
 
-        }else if(view == 5){
+        }else if(action == 5){
             UtillsVariables.copyText(this, "hindi",hindi);
 
         }

@@ -82,12 +82,12 @@ public class DictDetailsActivity extends AppCompatActivity {
 
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu_) {
+    public boolean onCreateOptionsMenu(Menu menu) {
 
-        getMenuInflater().inflate(R.menu.main_dict, menu_);
+        getMenuInflater().inflate(R.menu.main_dict, menu);
         // Kept so onOptionsItemSelected can swap the bookmark icon; item 0 is treated as the
         // bookmark.
-        myMenu = menu_;
+        myMenu = menu;
         if (DbManager.getInstance(getApplicationContext()).isFavouriteWord(wordId)) {
             myMenu.getItem(0).setIcon(ContextCompat.getDrawable(this, R.drawable.ic_bookmark_true));
         } else {
@@ -148,13 +148,13 @@ public class DictDetailsActivity extends AppCompatActivity {
             }
         });
     }
-    private void speakData(Locale locale1, String data) {
+    private void speakData(Locale locale, String data) {
         // If TTS is not ready, the locale and text go to initializeTts and are spoken from its
         // onInitialized callback.
         if (!TextToSpeechHelper.getInstance().isTtsInitialized())
-            initializeTts(locale1,data);
+            initializeTts(locale,data);
         else {
-            TextToSpeechHelper.getInstance().setLocale(locale1, true, false);
+            TextToSpeechHelper.getInstance().setLocale(locale, true, false);
             TextToSpeechHelper.getInstance().speakData(data);
         }
     }

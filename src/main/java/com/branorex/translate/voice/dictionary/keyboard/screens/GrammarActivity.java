@@ -175,7 +175,7 @@ public class GrammarActivity extends AppCompatActivity implements TenseClickList
         }
     }
     @Override
-    public void onClick(int position, int view, String name) {
+    public void onClick(int position, int lang, String name) {
         // These locals shadow the eng and hindi fields used by the title speaker.
         String eng ="";
         String hindi  ="";
@@ -194,9 +194,9 @@ public class GrammarActivity extends AppCompatActivity implements TenseClickList
                 break;
         };
         // 2 speaks the English text and 3 the Hindi one; other values are ignored.
-        if (view == 2){
+        if (lang == 2){
             speakData(Locale.ENGLISH,eng);
-        } else if(view == 3){
+        } else if(lang == 3){
             Locale locale = new Locale("hi", "IN");
             speakData(locale,hindi);
         }

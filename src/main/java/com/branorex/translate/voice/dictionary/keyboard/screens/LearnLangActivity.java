@@ -167,7 +167,7 @@ public class LearnLangActivity extends AppCompatActivity implements LangTitleLis
                     mMediaPlayer.start();
                 }
             });
-            mMediaPlayer.setOnErrorListener((mediaPlayer, i, i1) -> {
+            mMediaPlayer.setOnErrorListener((mediaPlayer, what, extra) -> {
                 UtillsVariables.showToast(LearnLangActivity.this, "Language not supported");
 
                 return true;
@@ -337,12 +337,12 @@ public class LearnLangActivity extends AppCompatActivity implements LangTitleLis
         }
     }
 
-    private void initializeTts(Locale locale, String s) {
+    private void initializeTts(Locale locale, String data) {
         TextToSpeechHelper.getInstance().initialize(new TextToSpeechHelper.iTtsListener() {
             @Override
             public void onInitialized() {
-                if (locale != null && !TextUtils.isEmpty(s)) {
-                    speakData(locale, s);
+                if (locale != null && !TextUtils.isEmpty(data)) {
+                    speakData(locale, data);
                 }
             }
 
@@ -353,12 +353,12 @@ public class LearnLangActivity extends AppCompatActivity implements LangTitleLis
         });
     }
 
-    private void speakData(Locale locale, String s) {
+    private void speakData(Locale locale, String data) {
         if (!TextToSpeechHelper.getInstance().isTtsInitialized()) {
-            initializeTts(locale, s);
+            initializeTts(locale, data);
         } else {
             TextToSpeechHelper.getInstance().setLocale(locale);
-            TextToSpeechHelper.getInstance().speakData(s);
+            TextToSpeechHelper.getInstance().speakData(data);
         }
     }
 
@@ -379,30 +379,30 @@ public class LearnLangActivity extends AppCompatActivity implements LangTitleLis
 
     @Override
     public void onClick(int pos, int value) {
-        String s = phrasesList.get(pos).getEngWords();
-        String h = phrasesList.get(pos).getHindiWords();
+        String eng = phrasesList.get(pos).getEngWords();
+        String hindi = phrasesList.get(pos).getHindiWords();
 
         // 2 speaks the English text and 3 speaks the Hindi text, and any other value is ignored.
         if (value == 2) {
-            speakData(Locale.ENGLISH, s);
+            speakData(Locale.ENGLISH, eng);
 
         } else if (value == 3) {
-            speakData(new Locale("hi", "IN"), h);
+            speakData(new Locale("hi", "IN"), hindi);
         }
     }
 
     @Override
     public void onSelected(int pos, GrammarModel record, int finalLangType) {
-        String s = phrasesList.get(pos).getEngWords();
-        String h = phrasesList.get(pos).getHindiWords();
+        String eng = phrasesList.get(pos).getEngWords();
+        String hindi = phrasesList.get(pos).getHindiWords();
 
         if (finalLangType == 2) {
             stopAllSpeech();
-            speakData(Locale.ENGLISH, s);
+            speakData(Locale.ENGLISH, eng);
 
         } else if (finalLangType == 3) {
             stopAllSpeech();
-            speakData(new Locale("hi", "IN"), h);
+            speakData(new Locale("hi", "IN"), hindi);
         }
     }
 }

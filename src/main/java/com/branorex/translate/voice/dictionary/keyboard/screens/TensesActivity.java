@@ -163,8 +163,8 @@ public class TensesActivity extends AppCompatActivity implements TenseClickListn
         if (lang == 2) {
             speakData(Locale.ENGLISH, eng);
         } else if (lang == 3) {
-            Locale locale2 = new Locale("hi", "IN");
-            speakData(locale2, hindi);
+            Locale locale = new Locale("hi", "IN");
+            speakData(locale, hindi);
         }
     }
 
@@ -214,7 +214,7 @@ public class TensesActivity extends AppCompatActivity implements TenseClickListn
                     mMediaPlayer.start();
                 }
             });
-            mMediaPlayer.setOnErrorListener((mediaPlayer, i, i1) -> {
+            mMediaPlayer.setOnErrorListener((mediaPlayer, what, extra) -> {
                 UtillsVariables.showToast(this, "Language not supported");
                 return true;
             });

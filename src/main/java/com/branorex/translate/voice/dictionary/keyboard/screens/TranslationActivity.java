@@ -211,7 +211,7 @@ public class TranslationActivity extends AppCompatActivity {
                     mMediaPlayer.start();
                 }
             });
-            mMediaPlayer.setOnErrorListener((mediaPlayer, i, i1) -> {
+            mMediaPlayer.setOnErrorListener((mediaPlayer, what, extra) -> {
                 UtillsVariables.showToast(mContext, "Language not supported");
                 return true;
             });
