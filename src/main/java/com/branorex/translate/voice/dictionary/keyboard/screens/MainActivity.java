@@ -304,7 +304,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void getExtrasData(Intent intent) {
         Bundle bundle = intent.getExtras();
         if (bundle != null) {
-            bundle.getString("type");
             String type = bundle.getString("type");
             boolean fromNotif = bundle.getBoolean("from_notif", false);
             int dayNo = bundle.getInt("word_no");
@@ -383,13 +382,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         safedk_MainActivity_startActivity_1187440bae72b419431830b49a141a8f(this, new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
     }
 
-    public void shareApp(String mssg) {
+    public void shareApp(String message) {
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        String shareBody = mssg;
         String shareSub = getResources().getString(R.string.app_name);
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, message);
         safedk_MainActivity_startActivity_1187440bae72b419431830b49a141a8f(this, Intent.createChooser(sharingIntent, "Share via"));
     }
 

@@ -156,8 +156,6 @@ public class MyWorkActivity extends AppCompatActivity implements ImageItemClickL
         } else if (action == 2) {
             shareImage(position);
         } else {
-            File file = imageFiles.get(position);
-            String filePath = file.getAbsolutePath();
             Uri uri = Uri.fromFile(imageFiles.get(position));
             Intent intent = new Intent(MyWorkActivity.this, ImageEditorActivity.class);
             intent.putExtra("image_uri", uri);

@@ -67,7 +67,7 @@ public class SelectionActivity extends AppCompatActivity implements LangclickLis
 
         // Finds the SearchView's inner text field and close button by their search_src_text and
         // search_close_btn ids, so they can be restyled.
-        SearchView.SearchAutoComplete autoCompleteTextView = (SearchView.SearchAutoComplete) searchView.findViewById(androidx.appcompat.R.id.search_src_text);
+        SearchView.SearchAutoComplete autoCompleteTextView = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         // White hint and text so they show against the toolbar.
         autoCompleteTextView.setHintTextColor(Color.WHITE); // Set the hint color here
         autoCompleteTextView.setTextColor(Color.WHITE); // Set the entered text color here
@@ -157,7 +157,7 @@ public class SelectionActivity extends AppCompatActivity implements LangclickLis
         // pos indexes langList, the full list read from the asset.
         String selectedLangName=langList.get(pos).getLangName();
         // Joins language and country codes, e.g. "hi" and "IN" give "hi-IN".
-        String loacl=langList.get(pos).getLangCode()+"-"+langList.get(pos).getCountryCode();
+        String locale=langList.get(pos).getLangCode()+"-"+langList.get(pos).getCountryCode();
         String code=langList.get(pos).getLangCode();
         String flg= langList.get(pos).getFlagName();
         String position= langList.get(pos).getLangPosition();
@@ -165,14 +165,14 @@ public class SelectionActivity extends AppCompatActivity implements LangclickLis
         // lang_type 1 writes the "from" keys; any other value writes the "to" keys.
         if(lang_type==1){
             SharedPref.getInstance(getApplicationContext()).savePref("lang_from",selectedLangName);
-            SharedPref.getInstance(getApplicationContext()).savePref("locale_from",loacl);
+            SharedPref.getInstance(getApplicationContext()).savePref("locale_from",locale);
             SharedPref.getInstance(getApplicationContext()).savePref("lang_code_from",code);
             SharedPref.getInstance(getApplicationContext()).savePref("flag_name_from",flg);
             SharedPref.getInstance(getApplicationContext()).savePref("selected_lang_pos_from",position);
 
         }else{
             SharedPref.getInstance(getApplicationContext()).savePref("lang_to",selectedLangName);
-            SharedPref.getInstance(getApplicationContext()).savePref("locale_to",loacl);
+            SharedPref.getInstance(getApplicationContext()).savePref("locale_to",locale);
             SharedPref.getInstance(getApplicationContext()).savePref("lang_code_to",code);
             SharedPref.getInstance(getApplicationContext()).savePref("flag_name_to",flg);
             SharedPref.getInstance(getApplicationContext()).savePref("selected_lang_pos_to",position);

@@ -93,10 +93,9 @@ class ThemesActivity : AppCompatActivity() {
             supportActionBar?.title = null
             it.title = "Themes"
             it.setNavigationIcon(R.drawable.ic_back)
-            val act = this
             // The back arrow acts like the system back action.
             it.setNavigationOnClickListener { _ ->
-                act.onBackPressed()
+                onBackPressed()
             }
 
         }
