@@ -118,8 +118,8 @@ public class VoiceTranslatorFragment extends Fragment {
 
         voiceTranslatorBinding.pasteBtn.setOnClickListener(v -> {
 
-            String textt = UtillsVariables.getClipboardText(getActivity());
-            voiceTranslatorBinding.inputEditText.setText(textt);
+            String text = UtillsVariables.getClipboardText(getActivity());
+            voiceTranslatorBinding.inputEditText.setText(text);
         });
 
         voiceTranslatorBinding.trasnlteBtn.setOnClickListener(v -> {
@@ -166,19 +166,19 @@ public class VoiceTranslatorFragment extends Fragment {
 
 
 
-        String imageResName = "drawable/"+ mFlagNameFrom;
-        String imageResName1 = "drawable/"+ mFlagNameTo;
+        String fromResName = "drawable/"+ mFlagNameFrom;
+        String toResName = "drawable/"+ mFlagNameTo;
 
         // getIdentifier returns 0 when no drawable has that name, so the guards below leave the
         // current flag unchanged. With the default "flg_in", the lookup name is "drawable/flg_in".
-        int imageResId = getResources().getIdentifier(imageResName, null, getActivity().getPackageName());
-        int imageResId1 = getResources().getIdentifier(imageResName1, null, getActivity().getPackageName());
+        int fromResId = getResources().getIdentifier(fromResName, null, getActivity().getPackageName());
+        int toResId = getResources().getIdentifier(toResName, null, getActivity().getPackageName());
 
-        if (imageResId > 0) {
-            voiceTranslatorBinding.langFromFlag.setImageResource(imageResId);
+        if (fromResId > 0) {
+            voiceTranslatorBinding.langFromFlag.setImageResource(fromResId);
         }
-        if (imageResId1 > 0) {
-            voiceTranslatorBinding.langToFlag.setImageResource(imageResId1);
+        if (toResId > 0) {
+            voiceTranslatorBinding.langToFlag.setImageResource(toResId);
         }
         checkLanguages();
 
@@ -261,7 +261,7 @@ public class VoiceTranslatorFragment extends Fragment {
         // If no app on the device handles the speech intent, a toast is shown instead.
         try {
             startActivityForResult(mSpeechRecognizerIntent, REQ_CODE_SPEECH_INPUT);
-        } catch (ActivityNotFoundException a) {
+        } catch (ActivityNotFoundException e) {
             Toast.makeText(getActivity(), "Speech not Supported", Toast.LENGTH_SHORT).show();
         }
     }
@@ -279,7 +279,7 @@ public class VoiceTranslatorFragment extends Fragment {
                     String resultFromSpeechToText = mResult.get(0);
                     // Two spaces are appended to the shown text, and the translate click below
                     // reads that padded text back from the field.
-                    voiceTranslatorBinding.inputEditText.setText(resultFromSpeechToText + "" + "  ");
+                    voiceTranslatorBinding.inputEditText.setText(resultFromSpeechToText + "  ");
 
                     if (resultFromSpeechToText.equals("")) {
                         UtillsVariables.showToast(getActivity(), "Nothing To Translate");
@@ -317,28 +317,27 @@ public class VoiceTranslatorFragment extends Fragment {
                     // favourite.
                     HistoryModel historyModel = new HistoryModel(mInputSentence, result, mLangugaeNameFrom, mLangugaeNameTo, mLangLocaleFrom, mLangLocaleTo, mLangCodefrom, mLanguageCodeTo, mFlagNameFrom, mFlagNameTo, "0");
                     int tranID = (int) historyModel.saveVoiceRecords(getActivity());
-                    String trangID = String.valueOf(tranID);
 
 
-                    Intent k = new Intent(getActivity(), TranslationActivity.class);
-                    k.putExtra("trans_id", tranID);
-                    k.putExtra("from_text", mInputSentence);
-                    k.putExtra("to_text", result);
-                    k.putExtra("lang_from_name", mLangugaeNameFrom);
-                    k.putExtra("lang_to_name", mLangugaeNameTo);
-                    k.putExtra("lang_locale_from", mLangLocaleFrom);
-                    k.putExtra("lang_locale_to", mLangLocaleTo);
-                    k.putExtra("lang_code_from", mLangCodefrom);
-                    k.putExtra("lang_code_to", mLanguageCodeTo);
-                    k.putExtra("lang_flag_from", mFlagNameFrom);
-                    k.putExtra("lang_flag_to", mFlagNameTo);
-                    k.putExtra("lang_ISFAV", 0);
-                    startActivity(k);
+                    Intent intent = new Intent(getActivity(), TranslationActivity.class);
+                    intent.putExtra("trans_id", tranID);
+                    intent.putExtra("from_text", mInputSentence);
+                    intent.putExtra("to_text", result);
+                    intent.putExtra("lang_from_name", mLangugaeNameFrom);
+                    intent.putExtra("lang_to_name", mLangugaeNameTo);
+                    intent.putExtra("lang_locale_from", mLangLocaleFrom);
+                    intent.putExtra("lang_locale_to", mLangLocaleTo);
+                    intent.putExtra("lang_code_from", mLangCodefrom);
+                    intent.putExtra("lang_code_to", mLanguageCodeTo);
+                    intent.putExtra("lang_flag_from", mFlagNameFrom);
+                    intent.putExtra("lang_flag_to", mFlagNameTo);
+                    intent.putExtra("lang_ISFAV", 0);
+                    startActivity(intent);
 
                 }
 
                 @Override
-                public void onFailure(String TranslatedText) {
+                public void onFailure(String error) {
                     mProgressDialog.cancel();
                     UtillsVariables.showToast(getActivity(), "Try Again...");
                 }
