@@ -59,8 +59,7 @@ public class DictonaryFragment extends Fragment implements SearchView.OnQueryTex
 
 
     public static DictonaryFragment newInstance() {
-        DictonaryFragment fragment = new DictonaryFragment();
-        return fragment;
+        return new DictonaryFragment();
     }
 
     @Override
@@ -204,7 +203,7 @@ public class DictonaryFragment extends Fragment implements SearchView.OnQueryTex
         try {
             safedk_DictonaryFragment_startActivityForResult_0c65b1291c7084bafda9dc16d1d81c77(this,
                     mSpeechRecognizerIntent, REQ_CODE_SPEECH_INPUT);
-        } catch (ActivityNotFoundException a) {
+        } catch (ActivityNotFoundException e) {
             Toast.makeText(getActivity(), "Speech not Supported", Toast.LENGTH_SHORT).show();
         }
     }
@@ -283,8 +282,8 @@ public class DictonaryFragment extends Fragment implements SearchView.OnQueryTex
         // the listener and save the preference again.
         dictonaryBinding.switchLang.setChecked(isEnglishDict);
         // Each toggle updates the icon and hint and saves the preference at once.
-        dictonaryBinding.switchLang.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        dictonaryBinding.switchLang.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 dictonaryBinding.selectedIv.setImageResource(R.drawable.english);
                 dictonaryBinding.searchView.setQueryHint("Search Words here...");
                 SharedPref.getInstance(getActivity()).savePref("isEnglishDic", true);
@@ -302,7 +301,7 @@ public class DictonaryFragment extends Fragment implements SearchView.OnQueryTex
         View view = getActivity().getCurrentFocus();
         if (view != null) {
             inputMethodManager.hideSoftInputFromWindow(
-                    view.getWindowToken(), 2);
+                    view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 

@@ -164,14 +164,14 @@ public class ImageEditorFragment extends Fragment {
     private void buttonListners() {
 
 
-        imageEditorBinding.cameraBtn.setOnClickListener(call -> {
+        imageEditorBinding.cameraBtn.setOnClickListener(view -> {
             pickImageUtils.openCamera();
         });
-        imageEditorBinding.galleryBtn.setOnClickListener(call -> {
+        imageEditorBinding.galleryBtn.setOnClickListener(view -> {
             pickImageUtils.pickPhoto();
 
         });
-        imageEditorBinding.myWorkBtn.setOnClickListener(call -> {
+        imageEditorBinding.myWorkBtn.setOnClickListener(view -> {
             safedk_ImageEditorFragment_startActivity_424919349e489d0a0c39fc1f03cd8355(this, new Intent(getActivity(), MyWorkActivity.class));
 
         });

@@ -30,8 +30,7 @@ public class LearnEnglishFragment extends Fragment {
     }
 
     public static LearnEnglishFragment newInstance() {
-        LearnEnglishFragment fragment = new LearnEnglishFragment();
-        return fragment;
+        return new LearnEnglishFragment();
     }
 
     @Override

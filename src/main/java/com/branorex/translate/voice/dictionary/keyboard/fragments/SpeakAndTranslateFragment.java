@@ -287,7 +287,7 @@ public class SpeakAndTranslateFragment extends Fragment implements RecentClickLi
         try {
             safedk_SpeakAndTranslateFragment_startActivityForResult_31fff56b236edcb21d84d05ff394b48a(this, speechIntent, REQ_CODE_SPEECH_INPUT);
 
-        } catch (ActivityNotFoundException a) {
+        } catch (ActivityNotFoundException e) {
             Toast.makeText(getActivity(), "Language is not supported", Toast.LENGTH_SHORT).show();
         }
     }
