@@ -30,9 +30,9 @@ public class HistryAdapter extends RecyclerView.Adapter<HistryAdapter.ViewHolder
     /**
      * The list is used by reference, and an empty list shows no rows.
      */
-    public HistryAdapter(Context context, ArrayList<HistoryModel> image) {
+    public HistryAdapter(Context context, ArrayList<HistoryModel> histryList) {
         this.context = context;
-        this.mHistrylist = image;
+        this.mHistrylist = histryList;
     }
 
     @NonNull

@@ -70,9 +70,8 @@ public class RecentAdapter extends RecyclerView.Adapter {
         // because parity decides both.
         int viewType=getItemViewType(position);
 
-        HistoryModel model = mHistryList.get(position);
-        String fromLang = mHistryList.get(position).getInputSentence();
-        String toLang = mHistryList.get(position).getTranslatedResult();
+        String fromText = mHistryList.get(position).getInputSentence();
+        String toText = mHistryList.get(position).getTranslatedResult();
         String flagFrom = mHistryList.get(position).getFlagNameFrom();
         String flagTo = mHistryList.get(position).getFlagNameTo();
 
@@ -90,8 +89,8 @@ public class RecentAdapter extends RecyclerView.Adapter {
 
             case ITEM_TYPE_ONE:
                 ViewHolder viewHolderOne=(ViewHolder)holder;
-                viewHolderOne.fromTv.setText(UtillsVariables.CapitlizeSentence(fromLang));
-                viewHolderOne.toTv.setText(UtillsVariables.CapitlizeSentence(toLang));
+                viewHolderOne.fromTv.setText(UtillsVariables.CapitlizeSentence(fromText));
+                viewHolderOne.toTv.setText(UtillsVariables.CapitlizeSentence(toText));
 
                 // getIdentifier returns 0 for an unknown name. A missing drawable therefore leaves
                 // the image view unchanged instead of throwing.
@@ -130,8 +129,8 @@ public class RecentAdapter extends RecyclerView.Adapter {
             // Same binding as the first case, against the second layout's holder.
             case ITEM_TYPE_TWO:
                 ViewHolderTwo viewHolderTwo=(ViewHolderTwo) holder;
-                viewHolderTwo.fromTv.setText(UtillsVariables.CapitlizeSentence(fromLang));
-                viewHolderTwo.toTv.setText(UtillsVariables.CapitlizeSentence(toLang));
+                viewHolderTwo.fromTv.setText(UtillsVariables.CapitlizeSentence(fromText));
+                viewHolderTwo.toTv.setText(UtillsVariables.CapitlizeSentence(toText));
 
                 if (fromResId > 0) {
                     viewHolderTwo.fromImage.setImageResource(fromResId);
