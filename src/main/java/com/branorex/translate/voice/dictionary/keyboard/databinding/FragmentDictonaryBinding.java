@@ -66,56 +66,51 @@ public final class FragmentDictonaryBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     /**
-     * Parameters come in the same order bind looks the views up. Their numbering is positional and
-     * does not match the field names: imageView3 goes to imageView4, textView6 to textView5, and
-     * view2..view4 to view3, view4 and viewTop. Reordering this list without also reordering the
-     * bind call silently swaps views of the same type, because the compiler cannot tell two
-     * ImageViews or TextViews apart.
+     * Parameters come in the same order bind looks the views up. Reordering this list without also
+     * reordering the bind call silently swaps views of the same type, because the compiler cannot
+     * tell two ImageViews or TextViews apart.
      */
-    private FragmentDictonaryBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, ConstraintLayout constraintLayout2, View view, CardView cardView, ConstraintLayout constraintLayout3, TextView textView, TextView textView2, CardView cardView2, ConstraintLayout constraintLayout4, RecyclerView recyclerView, ConstraintLayout constraintLayout5, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, CardView cardView3, CardView cardView4, ConstraintLayout constraintLayout6, SearchView searchView, ImageView imageView10, SwitchCompat switchCompat, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, View view2, View view3, View view4) {
-        this.rootView = constraintLayout;
-        this.bannerAd = frameLayout;
-        this.bookmarksBtn = constraintLayout2;
-        this.bottomSeprator = view;
+    private FragmentDictonaryBinding(ConstraintLayout rootView, FrameLayout bannerAd, ConstraintLayout bookmarksBtn, View bottomSeprator, CardView cardView, ConstraintLayout dailyQuizContainer, TextView dailyQuizTv, TextView dailyTv, CardView dailyWordCard, ConstraintLayout dialyWordContainer, RecyclerView dictRv, ConstraintLayout histryBtn, ImageView imageView, ImageView imageView2, ImageView imageView4, ImageView imageView5, ImageView imageView7, ImageView imageViewQuiz, ImageView imageViewQuizTwo, ImageView imageViewThes, ImageView micIcon, CardView quizCard, CardView searchCard, ConstraintLayout searchContaner, SearchView searchView, ImageView selectedIv, SwitchCompat switchLang, TextView textView, TextView textView2, TextView textView3, TextView textView5, TextView textViewQuiz, ConstraintLayout thesarusContaner, ConstraintLayout toolBarLayout, View view3, View view4, View viewTop) {
+        this.rootView = rootView;
+        this.bannerAd = bannerAd;
+        this.bookmarksBtn = bookmarksBtn;
+        this.bottomSeprator = bottomSeprator;
         this.cardView = cardView;
-        this.dailyQuizContainer = constraintLayout3;
-        this.dailyQuizTv = textView;
-        this.dailyTv = textView2;
-        this.dailyWordCard = cardView2;
-        this.dialyWordContainer = constraintLayout4;
-        this.dictRv = recyclerView;
-        this.histryBtn = constraintLayout5;
+        this.dailyQuizContainer = dailyQuizContainer;
+        this.dailyQuizTv = dailyQuizTv;
+        this.dailyTv = dailyTv;
+        this.dailyWordCard = dailyWordCard;
+        this.dialyWordContainer = dialyWordContainer;
+        this.dictRv = dictRv;
+        this.histryBtn = histryBtn;
         this.imageView = imageView;
         this.imageView2 = imageView2;
-        // The looked-up ids skip numbers (imageView2 is followed by imageView4), so from here each
-        // parameter number trails its field name.
-        this.imageView4 = imageView3;
-        this.imageView5 = imageView4;
-        this.imageView7 = imageView5;
-        this.imageViewQuiz = imageView6;
-        this.imageViewQuizTwo = imageView7;
-        this.imageViewThes = imageView8;
-        this.micIcon = imageView9;
-        this.quizCard = cardView3;
-        this.searchCard = cardView4;
-        this.searchContaner = constraintLayout6;
+        this.imageView4 = imageView4;
+        this.imageView5 = imageView5;
+        this.imageView7 = imageView7;
+        this.imageViewQuiz = imageViewQuiz;
+        this.imageViewQuizTwo = imageViewQuizTwo;
+        this.imageViewThes = imageViewThes;
+        this.micIcon = micIcon;
+        this.quizCard = quizCard;
+        this.searchCard = searchCard;
+        this.searchContaner = searchContaner;
         this.searchView = searchView;
-        this.selectedIv = imageView10;
-        this.switchLang = switchCompat;
-        this.textView = textView3;
-        this.textView2 = textView4;
-        this.textView3 = textView5;
-        this.textView5 = textView6;
-        this.textViewQuiz = textView7;
-        this.thesarusContaner = constraintLayout7;
-        this.toolBarLayout = constraintLayout8;
-        // The shift is only positional: view2 holds the view found under R.id.view3.
-        this.view3 = view2;
-        this.view4 = view3;
-        this.viewTop = view4;
+        this.selectedIv = selectedIv;
+        this.switchLang = switchLang;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView5 = textView5;
+        this.textViewQuiz = textViewQuiz;
+        this.thesarusContaner = thesarusContaner;
+        this.toolBarLayout = toolBarLayout;
+        this.view3 = view3;
+        this.view4 = view4;
+        this.viewTop = viewTop;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -124,27 +119,27 @@ public final class FragmentDictonaryBinding implements ViewBinding {
      * Inflates with no parent, so the XML layout_ attributes of the root have no container to
      * build layout params against. The caller must attach the returned root itself.
      */
-    public static FragmentDictonaryBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentDictonaryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
-     * If attachToParent is true, viewGroup must be non-null, otherwise addView throws
-     * NullPointerException. With attachToParent false, viewGroup is used only to create the root's
+     * If attachToParent is true, parent must be non-null, otherwise addView throws
+     * NullPointerException. With attachToParent false, parent is used only to create the root's
      * layout params.
      */
-    public static FragmentDictonaryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static FragmentDictonaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // false is passed even when attaching. LayoutInflater with true would return the parent
         // instead of the inflated root, and bind needs the root.
-        View inflate = layoutInflater.inflate(R.layout.fragment_dictonary, viewGroup, false);
+        View root = inflater.inflate(R.layout.fragment_dictonary, parent, false);
         if (attachToParent) {
             // Attaching by hand gives the same result as letting LayoutInflater attach, while
             // keeping the new root as the value to bind.
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
         // Binding runs after attaching. If a required view is missing, the exception is thrown
-        // while the root is already a child of viewGroup.
-        return bind(inflate);
+        // while the root is already a child of parent.
+        return bind(root);
     }
 
     /**
@@ -161,129 +156,129 @@ public final class FragmentDictonaryBinding implements ViewBinding {
         // findChildViewById searches only the descendants of view, never view itself, and returns
         // the first match in child order. A duplicated id therefore binds to the earliest
         // occurrence, and a view that is not a ViewGroup makes this first lookup fail.
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.banner_ad);
-        if (frameLayout != null) {
+        FrameLayout bannerAd = ViewBindings.findChildViewById(view, R.id.banner_ad);
+        if (bannerAd != null) {
             id = R.id.bookmarks_btn;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bookmarks_btn);
-            if (constraintLayout != null) {
+            ConstraintLayout bookmarksBtn = ViewBindings.findChildViewById(view, R.id.bookmarks_btn);
+            if (bookmarksBtn != null) {
                 id = R.id.bottom_seprator;
                 // bottom_seprator is kept as a plain View, so any widget class under that id is
                 // accepted; only its presence is checked.
-                View findChildViewById = ViewBindings.findChildViewById(view, R.id.bottom_seprator);
-                if (findChildViewById != null) {
+                View bottomSeprator = ViewBindings.findChildViewById(view, R.id.bottom_seprator);
+                if (bottomSeprator != null) {
                     id = R.id.cardView;
-                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardView);
+                    CardView cardView = ViewBindings.findChildViewById(view, R.id.cardView);
                     if (cardView != null) {
                         id = R.id.daily_quiz_container;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.daily_quiz_container);
-                        if (constraintLayout2 != null) {
+                        ConstraintLayout dailyQuizContainer = ViewBindings.findChildViewById(view, R.id.daily_quiz_container);
+                        if (dailyQuizContainer != null) {
                             id = R.id.daily_quiz_tv;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.daily_quiz_tv);
-                            if (textView != null) {
+                            TextView dailyQuizTv = ViewBindings.findChildViewById(view, R.id.daily_quiz_tv);
+                            if (dailyQuizTv != null) {
                                 id = R.id.daily_tv;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.daily_tv);
-                                if (textView2 != null) {
+                                TextView dailyTv = ViewBindings.findChildViewById(view, R.id.daily_tv);
+                                if (dailyTv != null) {
                                     id = R.id.daily_word_card;
-                                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, R.id.daily_word_card);
-                                    if (cardView2 != null) {
+                                    CardView dailyWordCard = ViewBindings.findChildViewById(view, R.id.daily_word_card);
+                                    if (dailyWordCard != null) {
                                         id = R.id.dialy_word_container;
-                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.dialy_word_container);
-                                        if (constraintLayout3 != null) {
+                                        ConstraintLayout dialyWordContainer = ViewBindings.findChildViewById(view, R.id.dialy_word_container);
+                                        if (dialyWordContainer != null) {
                                             id = R.id.dict_rv;
                                             // The cast requires the androidx RecyclerView or a
                                             // subclass of it.
-                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.dict_rv);
-                                            if (recyclerView != null) {
+                                            RecyclerView dictRv = ViewBindings.findChildViewById(view, R.id.dict_rv);
+                                            if (dictRv != null) {
                                                 id = R.id.histry_btn;
-                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.histry_btn);
-                                                if (constraintLayout4 != null) {
+                                                ConstraintLayout histryBtn = ViewBindings.findChildViewById(view, R.id.histry_btn);
+                                                if (histryBtn != null) {
                                                     id = R.id.imageView;
-                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
+                                                    ImageView imageView = ViewBindings.findChildViewById(view, R.id.imageView);
                                                     if (imageView != null) {
                                                         id = R.id.imageView2;
-                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView2);
+                                                        ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.imageView2);
                                                         if (imageView2 != null) {
                                                             id = R.id.imageView4;
-                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView4);
-                                                            if (imageView3 != null) {
+                                                            ImageView imageView4 = ViewBindings.findChildViewById(view, R.id.imageView4);
+                                                            if (imageView4 != null) {
                                                                 id = R.id.imageView5;
-                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView5);
-                                                                if (imageView4 != null) {
+                                                                ImageView imageView5 = ViewBindings.findChildViewById(view, R.id.imageView5);
+                                                                if (imageView5 != null) {
                                                                     id = R.id.imageView7;
-                                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView7);
-                                                                    if (imageView5 != null) {
+                                                                    ImageView imageView7 = ViewBindings.findChildViewById(view, R.id.imageView7);
+                                                                    if (imageView7 != null) {
                                                                         id = R.id.imageView_quiz;
-                                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView_quiz);
-                                                                        if (imageView6 != null) {
+                                                                        ImageView imageViewQuiz = ViewBindings.findChildViewById(view, R.id.imageView_quiz);
+                                                                        if (imageViewQuiz != null) {
                                                                             id = R.id.imageView_quiz_two;
-                                                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView_quiz_two);
-                                                                            if (imageView7 != null) {
+                                                                            ImageView imageViewQuizTwo = ViewBindings.findChildViewById(view, R.id.imageView_quiz_two);
+                                                                            if (imageViewQuizTwo != null) {
                                                                                 id = R.id.imageView_thes;
-                                                                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView_thes);
-                                                                                if (imageView8 != null) {
+                                                                                ImageView imageViewThes = ViewBindings.findChildViewById(view, R.id.imageView_thes);
+                                                                                if (imageViewThes != null) {
                                                                                     id = R.id.mic_icon;
-                                                                                    ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, R.id.mic_icon);
-                                                                                    if (imageView9 != null) {
+                                                                                    ImageView micIcon = ViewBindings.findChildViewById(view, R.id.mic_icon);
+                                                                                    if (micIcon != null) {
                                                                                         id = R.id.quiz_card;
-                                                                                        CardView cardView3 = (CardView) ViewBindings.findChildViewById(view, R.id.quiz_card);
-                                                                                        if (cardView3 != null) {
+                                                                                        CardView quizCard = ViewBindings.findChildViewById(view, R.id.quiz_card);
+                                                                                        if (quizCard != null) {
                                                                                             id = R.id.search_card;
-                                                                                            CardView cardView4 = (CardView) ViewBindings.findChildViewById(view, R.id.search_card);
-                                                                                            if (cardView4 != null) {
+                                                                                            CardView searchCard = ViewBindings.findChildViewById(view, R.id.search_card);
+                                                                                            if (searchCard != null) {
                                                                                                 id = R.id.search_contaner;
-                                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.search_contaner);
-                                                                                                if (constraintLayout5 != null) {
+                                                                                                ConstraintLayout searchContaner = ViewBindings.findChildViewById(view, R.id.search_contaner);
+                                                                                                if (searchContaner != null) {
                                                                                                     id = R.id.search_view;
                                                                                                     // Must be the AppCompat SearchView; a framework
                                                                                                     // android.widget.SearchView under search_view fails
                                                                                                     // this cast.
-                                                                                                    SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, R.id.search_view);
+                                                                                                    SearchView searchView = ViewBindings.findChildViewById(view, R.id.search_view);
                                                                                                     if (searchView != null) {
                                                                                                         id = R.id.selected_iv;
-                                                                                                        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, R.id.selected_iv);
-                                                                                                        if (imageView10 != null) {
+                                                                                                        ImageView selectedIv = ViewBindings.findChildViewById(view, R.id.selected_iv);
+                                                                                                        if (selectedIv != null) {
                                                                                                             id = R.id.switch_lang;
                                                                                                             // switch_lang must be a SwitchCompat or a subclass;
                                                                                                             // a framework Switch fails the cast.
-                                                                                                            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.switch_lang);
-                                                                                                            if (switchCompat != null) {
+                                                                                                            SwitchCompat switchLang = ViewBindings.findChildViewById(view, R.id.switch_lang);
+                                                                                                            if (switchLang != null) {
                                                                                                                 id = R.id.textView;
-                                                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
-                                                                                                                if (textView3 != null) {
+                                                                                                                TextView textView = ViewBindings.findChildViewById(view, R.id.textView);
+                                                                                                                if (textView != null) {
                                                                                                                     id = R.id.textView2;
-                                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.textView2);
-                                                                                                                    if (textView4 != null) {
+                                                                                                                    TextView textView2 = ViewBindings.findChildViewById(view, R.id.textView2);
+                                                                                                                    if (textView2 != null) {
                                                                                                                         id = R.id.textView3;
-                                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.textView3);
-                                                                                                                        if (textView5 != null) {
+                                                                                                                        TextView textView3 = ViewBindings.findChildViewById(view, R.id.textView3);
+                                                                                                                        if (textView3 != null) {
                                                                                                                             id = R.id.textView5;
-                                                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.textView5);
-                                                                                                                            if (textView6 != null) {
+                                                                                                                            TextView textView5 = ViewBindings.findChildViewById(view, R.id.textView5);
+                                                                                                                            if (textView5 != null) {
                                                                                                                                 id = R.id.textView_quiz;
-                                                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.textView_quiz);
-                                                                                                                                if (textView7 != null) {
+                                                                                                                                TextView textViewQuiz = ViewBindings.findChildViewById(view, R.id.textView_quiz);
+                                                                                                                                if (textViewQuiz != null) {
                                                                                                                                     id = R.id.thesarus_contaner;
-                                                                                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.thesarus_contaner);
-                                                                                                                                    if (constraintLayout6 != null) {
+                                                                                                                                    ConstraintLayout thesarusContaner = ViewBindings.findChildViewById(view, R.id.thesarus_contaner);
+                                                                                                                                    if (thesarusContaner != null) {
                                                                                                                                         id = R.id.tool_bar_layout;
-                                                                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.tool_bar_layout);
-                                                                                                                                        if (constraintLayout7 != null) {
+                                                                                                                                        ConstraintLayout toolBarLayout = ViewBindings.findChildViewById(view, R.id.tool_bar_layout);
+                                                                                                                                        if (toolBarLayout != null) {
                                                                                                                                             id = R.id.view3;
                                                                                                                                             // view3, view4 and view_top are plain Views like
                                                                                                                                             // bottom_seprator, so only their presence is
                                                                                                                                             // required.
-                                                                                                                                            View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.view3);
-                                                                                                                                            if (findChildViewById2 != null) {
+                                                                                                                                            View view3 = ViewBindings.findChildViewById(view, R.id.view3);
+                                                                                                                                            if (view3 != null) {
                                                                                                                                                 id = R.id.view4;
-                                                                                                                                                View findChildViewById3 = ViewBindings.findChildViewById(view, R.id.view4);
-                                                                                                                                                if (findChildViewById3 != null) {
+                                                                                                                                                View view4 = ViewBindings.findChildViewById(view, R.id.view4);
+                                                                                                                                                if (view4 != null) {
                                                                                                                                                     id = R.id.view_top;
-                                                                                                                                                    View findChildViewById4 = ViewBindings.findChildViewById(view, R.id.view_top);
-                                                                                                                                                    if (findChildViewById4 != null) {
+                                                                                                                                                    View viewTop = ViewBindings.findChildViewById(view, R.id.view_top);
+                                                                                                                                                    if (viewTop != null) {
                                                                                                                                                         // Reached only when all 36 lookups found a view. The
                                                                                                                                                         // arguments must stay in the constructor's
                                                                                                                                                         // positional order.
-                                                                                                                                                        return new FragmentDictonaryBinding((ConstraintLayout) view, frameLayout, constraintLayout, findChildViewById, cardView, constraintLayout2, textView, textView2, cardView2, constraintLayout3, recyclerView, constraintLayout4, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, cardView3, cardView4, constraintLayout5, searchView, imageView10, switchCompat, textView3, textView4, textView5, textView6, textView7, constraintLayout6, constraintLayout7, findChildViewById2, findChildViewById3, findChildViewById4);
+                                                                                                                                                        return new FragmentDictonaryBinding((ConstraintLayout) view, bannerAd, bookmarksBtn, bottomSeprator, cardView, dailyQuizContainer, dailyQuizTv, dailyTv, dailyWordCard, dialyWordContainer, dictRv, histryBtn, imageView, imageView2, imageView4, imageView5, imageView7, imageViewQuiz, imageViewQuizTwo, imageViewThes, micIcon, quizCard, searchCard, searchContaner, searchView, selectedIv, switchLang, textView, textView2, textView3, textView5, textViewQuiz, thesarusContaner, toolBarLayout, view3, view4, viewTop);
                                                                                                                                                     }
                                                                                                                                                 }
                                                                                                                                             }

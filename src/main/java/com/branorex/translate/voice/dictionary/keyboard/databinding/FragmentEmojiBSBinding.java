@@ -23,31 +23,31 @@ public final class FragmentEmojiBSBinding implements ViewBinding {
     public final TextView txtClose;
     public final TextView txtDone;
 
-    private FragmentEmojiBSBinding(LinearLayout linearLayout, View view, RecyclerView recyclerView, TextView textView, TextView textView2) {
-        this.rootView = linearLayout;
-        this.lineView = view;
-        this.rvEmoji = recyclerView;
-        this.txtClose = textView;
-        this.txtDone = textView2;
+    private FragmentEmojiBSBinding(LinearLayout rootView, View lineView, RecyclerView rvEmoji, TextView txtClose, TextView txtDone) {
+        this.rootView = rootView;
+        this.lineView = lineView;
+        this.rvEmoji = rvEmoji;
+        this.txtClose = txtClose;
+        this.txtDone = txtDone;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    public static FragmentEmojiBSBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentEmojiBSBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static FragmentEmojiBSBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static FragmentEmojiBSBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // false here plus the addView below keep the call returning the new root rather than
-        // viewGroup. attachToParent true requires a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.fragment_emoji_b_s, viewGroup, false);
+        // parent. attachToParent true requires a non-null parent.
+        View root = inflater.inflate(R.layout.fragment_emoji_b_s, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -56,18 +56,18 @@ public final class FragmentEmojiBSBinding implements ViewBinding {
      */
     public static FragmentEmojiBSBinding bind(View view) {
         int id = R.id.lineView;
-        View findChildViewById = ViewBindings.findChildViewById(view, R.id.lineView);
-        if (findChildViewById != null) {
+        View lineView = ViewBindings.findChildViewById(view, R.id.lineView);
+        if (lineView != null) {
             id = R.id.rvEmoji;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvEmoji);
-            if (recyclerView != null) {
+            RecyclerView rvEmoji = ViewBindings.findChildViewById(view, R.id.rvEmoji);
+            if (rvEmoji != null) {
                 id = R.id.txtClose;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtClose);
-                if (textView != null) {
+                TextView txtClose = ViewBindings.findChildViewById(view, R.id.txtClose);
+                if (txtClose != null) {
                     id = R.id.txtDone;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.txtDone);
-                    if (textView2 != null) {
-                        return new FragmentEmojiBSBinding((LinearLayout) view, findChildViewById, recyclerView, textView, textView2);
+                    TextView txtDone = ViewBindings.findChildViewById(view, R.id.txtDone);
+                    if (txtDone != null) {
+                        return new FragmentEmojiBSBinding((LinearLayout) view, lineView, rvEmoji, txtClose, txtDone);
                     }
                 }
             }
