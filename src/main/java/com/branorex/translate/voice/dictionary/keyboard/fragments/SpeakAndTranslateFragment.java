@@ -536,8 +536,8 @@ public class SpeakAndTranslateFragment extends Fragment implements RecentClickLi
             e.printStackTrace();
             UtillsVariables.showToast(getActivity(),"Language not supported");
 
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             UtillsVariables.showToast(getActivity(),"Language not supported");
 
         }
@@ -557,8 +557,8 @@ public class SpeakAndTranslateFragment extends Fragment implements RecentClickLi
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

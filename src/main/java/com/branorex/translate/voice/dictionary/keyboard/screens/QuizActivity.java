@@ -172,8 +172,8 @@ public class QuizActivity extends AppCompatActivity {
     /**
      * Only 0..3 are drawn; any other index, such as -1, changes nothing.
      */
-    private void highlightAnswer(int mAnswer, boolean isCorrect) {
-        switch (mAnswer) {
+    private void highlightAnswer(int answer, boolean isCorrect) {
+        switch (answer) {
             case 0:
                 quizBinding.radioAnswer1.setTextColor(ContextCompat.getColor(mContext,R.color.white));
                 if (isCorrect) {
