@@ -130,15 +130,15 @@ public class SelectionActivity extends AppCompatActivity implements LangclickLis
     public ArrayList<LanguageModel> readJson() {
         langList = new ArrayList<>();
         try {
-            JSONObject obj = new JSONObject(loadJSONFromAsset());
-            JSONArray m_jArry = obj.getJSONArray("lang");
-            for (int i = 0; i < m_jArry.length(); i++) {
-                JSONObject jo_inside = m_jArry.getJSONObject(i);
-                String pos = jo_inside.getString("selected_pos");
-                String code = jo_inside.getString("selected_lang_code");
-                String cntrycode = jo_inside.getString("selected_country_code");
-                String name = jo_inside.getString("selected_lang_name");
-                String img = jo_inside.getString("selected_flg_name");
+            JSONObject root = new JSONObject(loadJSONFromAsset());
+            JSONArray langArray = root.getJSONArray("lang");
+            for (int i = 0; i < langArray.length(); i++) {
+                JSONObject langObject = langArray.getJSONObject(i);
+                String pos = langObject.getString("selected_pos");
+                String code = langObject.getString("selected_lang_code");
+                String cntrycode = langObject.getString("selected_country_code");
+                String name = langObject.getString("selected_lang_name");
+                String img = langObject.getString("selected_flg_name");
 
 
                 //Add your values in your `ArrayList` as below:
