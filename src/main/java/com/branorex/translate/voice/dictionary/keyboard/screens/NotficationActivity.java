@@ -53,7 +53,7 @@ public class NotficationActivity extends AppCompatActivity {
                 if (mShowQuizOfDay) {
                     UtillsVariables.setQuizOfDayAlarm(this);
                 } else {
-                    UtillsVariables.cancelAlarm(this, 1011);
+                    UtillsVariables.cancelAlarm(this, UtillsVariables.QUIZ_OF_DAY_ALARM_ID);
                 }
 
             } else if (isChecked) {
@@ -71,7 +71,7 @@ public class NotficationActivity extends AppCompatActivity {
                 if (mShowWordOfDay) {
                     UtillsVariables.setWordOfDayAlarm(this);
                 } else {
-                    UtillsVariables.cancelAlarm(this, 1010);
+                    UtillsVariables.cancelAlarm(this, UtillsVariables.WORD_OF_DAY_ALARM_ID);
                 }
 
 
