@@ -101,20 +101,20 @@ public class DictonaryFragment extends Fragment implements SearchView.OnQueryTex
 
 
     @Override
-    public boolean onQueryTextSubmit(String s) {
+    public boolean onQueryTextSubmit(String query) {
         return false;
     }
 
     @Override
-    public boolean onQueryTextChange(String s) {
+    public boolean onQueryTextChange(String newText) {
         // Filter errors are ignored so the visibility switch below still runs.
         try {
-            mDictAdapter.filterData(s);
+            mDictAdapter.filterData(newText);
         } catch (Exception e) {
         }
 
         // An empty query restores the three cards, and any text replaces them with the list.
-        if (s.length() > 0) {
+        if (newText.length() > 0) {
             dictonaryBinding.dictRv.setVisibility(View.VISIBLE);
             dictonaryBinding.dailyQuizContainer.setVisibility(View.GONE);
             dictonaryBinding.dialyWordContainer.setVisibility(View.GONE);
