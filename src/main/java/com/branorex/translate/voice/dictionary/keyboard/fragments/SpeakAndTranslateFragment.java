@@ -450,7 +450,7 @@ public class SpeakAndTranslateFragment extends Fragment implements RecentClickLi
 
     //    =============================== FOR RECENT RECORDS =============================
     @Override
-    public void onClick(int position, int check) {
+    public void onClick(int position, int action) {
         // position must be a valid index into mRecentList as last loaded by setmRecentAdapter.
         int mRecordId = mRecentList.get(position).getId();
         String mOriginalSentence = mRecentList.get(position).getInputSentence();
@@ -459,7 +459,7 @@ public class SpeakAndTranslateFragment extends Fragment implements RecentClickLi
         String mLangCodeFrom = mRecentList.get(position).getLangCodeFrom();
         // Action codes from the row. 1 copies the translation, 2 speaks it, and 3 deletes the
         // record and reloads the list. Any other value does nothing.
-        switch (check) {
+        switch (action) {
             case 1:
                 UtillsVariables.copyText(getActivity(),"translate_text", mTranSlatedSentence);
                 break;

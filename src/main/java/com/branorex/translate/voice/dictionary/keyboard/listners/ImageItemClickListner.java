@@ -1,8 +1,8 @@
 package com.branorex.translate.voice.dictionary.keyboard.listners;
 
 /**
- * Despite its name, imageModel is an int, passed alongside the clicked position.
+ * Passes the clicked position and an action code: 1 delete, 2 share, 3 edit.
  */
 public interface ImageItemClickListner {
-    void onClick(int position,int imageModel);
+    void onClick(int position, int action);
 }

@@ -5,5 +5,5 @@ package com.branorex.translate.voice.dictionary.keyboard.listners;
  * for the other.
  */
 public interface LangclickListner {
-    void onClick(int posRootLang, int posTitleLang);
+    void onClick(int position, int langType);
 }

@@ -1,8 +1,8 @@
 package com.branorex.translate.voice.dictionary.keyboard.listners;
 
 /**
- * isWantToDel is passed as an int flag rather than a boolean.
+ * Reports the row position and an action code: 1 copy, 2 speak, 3 delete.
  */
 public interface RecentClickListner {
-    void onClick(int position, int isWantToDel);
+    void onClick(int position, int action);
 }

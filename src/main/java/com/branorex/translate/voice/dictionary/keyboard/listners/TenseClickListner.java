@@ -1,8 +1,8 @@
 package com.branorex.translate.voice.dictionary.keyboard.listners;
 
 /**
- * Reports a position and a sub-position, plus the tense name as text.
+ * Reports a position, a speak code (2 English, 3 Hindi) and the tag the adapter was built with.
  */
 public interface TenseClickListner {
-     void onClick(int pos , int sub_position, String tense_name);
+    void onClick(int position, int lang, String tag);
 }
