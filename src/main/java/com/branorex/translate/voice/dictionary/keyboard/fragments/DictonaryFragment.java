@@ -59,8 +59,7 @@ public class DictonaryFragment extends Fragment implements SearchView.OnQueryTex
 
 
     public static DictonaryFragment newInstance() {
-        DictonaryFragment fragment = new DictonaryFragment();
-        return fragment;
+        return new DictonaryFragment();
     }
 
     @Override
@@ -102,20 +101,20 @@ public class DictonaryFragment extends Fragment implements SearchView.OnQueryTex
 
 
     @Override
-    public boolean onQueryTextSubmit(String s) {
+    public boolean onQueryTextSubmit(String query) {
         return false;
     }
 
     @Override
-    public boolean onQueryTextChange(String s) {
+    public boolean onQueryTextChange(String newText) {
         // Filter errors are ignored so the visibility switch below still runs.
         try {
-            mDictAdapter.filterData(s);
+            mDictAdapter.filterData(newText);
         } catch (Exception e) {
         }
 
         // An empty query restores the three cards, and any text replaces them with the list.
-        if (s.length() > 0) {
+        if (newText.length() > 0) {
             dictonaryBinding.dictRv.setVisibility(View.VISIBLE);
             dictonaryBinding.dailyQuizContainer.setVisibility(View.GONE);
             dictonaryBinding.dialyWordContainer.setVisibility(View.GONE);
@@ -204,7 +203,7 @@ public class DictonaryFragment extends Fragment implements SearchView.OnQueryTex
         try {
             safedk_DictonaryFragment_startActivityForResult_0c65b1291c7084bafda9dc16d1d81c77(this,
                     mSpeechRecognizerIntent, REQ_CODE_SPEECH_INPUT);
-        } catch (ActivityNotFoundException a) {
+        } catch (ActivityNotFoundException e) {
             Toast.makeText(getActivity(), "Speech not Supported", Toast.LENGTH_SHORT).show();
         }
     }
@@ -283,8 +282,8 @@ public class DictonaryFragment extends Fragment implements SearchView.OnQueryTex
         // the listener and save the preference again.
         dictonaryBinding.switchLang.setChecked(isEnglishDict);
         // Each toggle updates the icon and hint and saves the preference at once.
-        dictonaryBinding.switchLang.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        dictonaryBinding.switchLang.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 dictonaryBinding.selectedIv.setImageResource(R.drawable.english);
                 dictonaryBinding.searchView.setQueryHint("Search Words here...");
                 SharedPref.getInstance(getActivity()).savePref("isEnglishDic", true);
@@ -302,7 +301,7 @@ public class DictonaryFragment extends Fragment implements SearchView.OnQueryTex
         View view = getActivity().getCurrentFocus();
         if (view != null) {
             inputMethodManager.hideSoftInputFromWindow(
-                    view.getWindowToken(), 2);
+                    view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 

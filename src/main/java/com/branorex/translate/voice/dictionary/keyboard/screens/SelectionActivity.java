@@ -67,7 +67,7 @@ public class SelectionActivity extends AppCompatActivity implements LangclickLis
 
         // Finds the SearchView's inner text field and close button by their search_src_text and
         // search_close_btn ids, so they can be restyled.
-        SearchView.SearchAutoComplete autoCompleteTextView = (SearchView.SearchAutoComplete) searchView.findViewById(androidx.appcompat.R.id.search_src_text);
+        SearchView.SearchAutoComplete autoCompleteTextView = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         // White hint and text so they show against the toolbar.
         autoCompleteTextView.setHintTextColor(Color.WHITE); // Set the hint color here
         autoCompleteTextView.setTextColor(Color.WHITE); // Set the entered text color here
@@ -130,15 +130,15 @@ public class SelectionActivity extends AppCompatActivity implements LangclickLis
     public ArrayList<LanguageModel> readJson() {
         langList = new ArrayList<>();
         try {
-            JSONObject obj = new JSONObject(loadJSONFromAsset());
-            JSONArray m_jArry = obj.getJSONArray("lang");
-            for (int i = 0; i < m_jArry.length(); i++) {
-                JSONObject jo_inside = m_jArry.getJSONObject(i);
-                String pos = jo_inside.getString("selected_pos");
-                String code = jo_inside.getString("selected_lang_code");
-                String cntrycode = jo_inside.getString("selected_country_code");
-                String name = jo_inside.getString("selected_lang_name");
-                String img = jo_inside.getString("selected_flg_name");
+            JSONObject root = new JSONObject(loadJSONFromAsset());
+            JSONArray langArray = root.getJSONArray("lang");
+            for (int i = 0; i < langArray.length(); i++) {
+                JSONObject langObject = langArray.getJSONObject(i);
+                String pos = langObject.getString("selected_pos");
+                String code = langObject.getString("selected_lang_code");
+                String cntrycode = langObject.getString("selected_country_code");
+                String name = langObject.getString("selected_lang_name");
+                String img = langObject.getString("selected_flg_name");
 
 
                 //Add your values in your `ArrayList` as below:
@@ -157,7 +157,7 @@ public class SelectionActivity extends AppCompatActivity implements LangclickLis
         // pos indexes langList, the full list read from the asset.
         String selectedLangName=langList.get(pos).getLangName();
         // Joins language and country codes, e.g. "hi" and "IN" give "hi-IN".
-        String loacl=langList.get(pos).getLangCode()+"-"+langList.get(pos).getCountryCode();
+        String locale=langList.get(pos).getLangCode()+"-"+langList.get(pos).getCountryCode();
         String code=langList.get(pos).getLangCode();
         String flg= langList.get(pos).getFlagName();
         String position= langList.get(pos).getLangPosition();
@@ -165,14 +165,14 @@ public class SelectionActivity extends AppCompatActivity implements LangclickLis
         // lang_type 1 writes the "from" keys; any other value writes the "to" keys.
         if(lang_type==1){
             SharedPref.getInstance(getApplicationContext()).savePref("lang_from",selectedLangName);
-            SharedPref.getInstance(getApplicationContext()).savePref("locale_from",loacl);
+            SharedPref.getInstance(getApplicationContext()).savePref("locale_from",locale);
             SharedPref.getInstance(getApplicationContext()).savePref("lang_code_from",code);
             SharedPref.getInstance(getApplicationContext()).savePref("flag_name_from",flg);
             SharedPref.getInstance(getApplicationContext()).savePref("selected_lang_pos_from",position);
 
         }else{
             SharedPref.getInstance(getApplicationContext()).savePref("lang_to",selectedLangName);
-            SharedPref.getInstance(getApplicationContext()).savePref("locale_to",loacl);
+            SharedPref.getInstance(getApplicationContext()).savePref("locale_to",locale);
             SharedPref.getInstance(getApplicationContext()).savePref("lang_code_to",code);
             SharedPref.getInstance(getApplicationContext()).savePref("flag_name_to",flg);
             SharedPref.getInstance(getApplicationContext()).savePref("selected_lang_pos_to",position);
