@@ -119,7 +119,7 @@ fun InputMethodService.openActivity(address: Int) {
         clickIntent.putExtra("address", address)
         clickIntent.putExtra("fragment_tag", fragmentTags[address])
 
-        safedk_InputMethodService_startActivity_a3ef5d7ec194a28a48f250fe1c95e232(this, clickIntent)
+        safedk_InputMethodService_startActivity(this, clickIntent)
     } catch (e: ActivityNotFoundException) {
         Timber.d(e)
     }
@@ -158,7 +158,7 @@ fun Context.isNetworkAvailable(): Boolean {
 }
 
 // Logs the call, then starts the activity unless the intent is null
-fun safedk_InputMethodService_startActivity_a3ef5d7ec194a28a48f250fe1c95e232(service: InputMethodService, intent: Intent?) {
+fun safedk_InputMethodService_startActivity(service: InputMethodService, intent: Intent?) {
     Logger.d("SafeDK-Special|SafeDK: Call> Landroid/inputmethodservice/InputMethodService;->startActivity(Landroid/content/Intent;)V")
     // A null intent is ignored without any error.
     if (intent == null) {

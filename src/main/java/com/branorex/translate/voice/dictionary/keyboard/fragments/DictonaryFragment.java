@@ -139,7 +139,7 @@ public class DictonaryFragment extends Fragment implements SearchView.OnQueryTex
         intent.putExtra("hindi_word", mDictAdapter.getItem(position)
                 .getHindiWord());
         intent.putExtra("eng_id", mDictAdapter.getItem(position).getId());
-        safedk_DictonaryFragment_startActivity_0e76682ec655cb66878e385074047d48(this, intent);
+        safedk_DictonaryFragment_startActivity(this, intent);
     }
 
 
@@ -148,15 +148,15 @@ public class DictonaryFragment extends Fragment implements SearchView.OnQueryTex
         dictonaryBinding.histryBtn.setOnClickListener(view -> {
             Intent i = new Intent(getActivity(), HistoryActivity.class);
             i.putExtra("title_text", "History");
-            safedk_DictonaryFragment_startActivity_0e76682ec655cb66878e385074047d48(this, i);
+            safedk_DictonaryFragment_startActivity(this, i);
         });
         dictonaryBinding.bookmarksBtn.setOnClickListener(view -> {
             Intent i = new Intent(getActivity(), HistoryActivity.class);
             i.putExtra("title_text", "Bookmarks");
-            safedk_DictonaryFragment_startActivity_0e76682ec655cb66878e385074047d48(this, i);
+            safedk_DictonaryFragment_startActivity(this, i);
         });
         dictonaryBinding.thesarusContaner.setOnClickListener(view -> {
-            safedk_DictonaryFragment_startActivity_0e76682ec655cb66878e385074047d48(this,
+            safedk_DictonaryFragment_startActivity(this,
                     new Intent(getActivity(), ThesaurusActivity.class));
         });
         dictonaryBinding.micIcon.setOnClickListener(view -> {
@@ -172,13 +172,13 @@ public class DictonaryFragment extends Fragment implements SearchView.OnQueryTex
                 intent.putExtra("hindi_word", record.hindiWord);
                 intent.putExtra("eng_id", id);
 
-                safedk_DictonaryFragment_startActivity_0e76682ec655cb66878e385074047d48(this, intent);
+                safedk_DictonaryFragment_startActivity(this, intent);
 
             } catch (Exception ignored) {
             }
         });
         dictonaryBinding.dailyQuizContainer.setOnClickListener(view -> {
-            safedk_DictonaryFragment_startActivity_0e76682ec655cb66878e385074047d48(this,
+            safedk_DictonaryFragment_startActivity(this,
                     new Intent(getActivity(), QuizActivity.class));
         });
 
@@ -201,7 +201,7 @@ public class DictonaryFragment extends Fragment implements SearchView.OnQueryTex
         // Devices without a speech recognizer throw ActivityNotFoundException, and a toast is
         // shown instead.
         try {
-            safedk_DictonaryFragment_startActivityForResult_0c65b1291c7084bafda9dc16d1d81c77(this,
+            safedk_DictonaryFragment_startActivityForResult(this,
                     mSpeechRecognizerIntent, REQ_CODE_SPEECH_INPUT);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(getActivity(), "Speech not Supported", Toast.LENGTH_SHORT).show();
@@ -309,7 +309,7 @@ public class DictonaryFragment extends Fragment implements SearchView.OnQueryTex
      * Logs the call and starts nothing when the intent is null. Otherwise it calls
      * Fragment.startActivityForResult with the same request code.
      */
-    public static void safedk_DictonaryFragment_startActivityForResult_0c65b1291c7084bafda9dc16d1d81c77(DictonaryFragment fragment,
+    public static void safedk_DictonaryFragment_startActivityForResult(DictonaryFragment fragment,
             Intent intent, int requestCode) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/branorex/translate/voice/dictionary/keyboard/fragments/DictonaryFragment;->startActivityForResult(Landroid/content/Intent;I)V");
         if (intent == null) {
@@ -322,7 +322,7 @@ public class DictonaryFragment extends Fragment implements SearchView.OnQueryTex
      * Logs the call and starts nothing when the intent is null. Otherwise it calls
      * Fragment.startActivity.
      */
-    public static void safedk_DictonaryFragment_startActivity_0e76682ec655cb66878e385074047d48(DictonaryFragment fragment,
+    public static void safedk_DictonaryFragment_startActivity(DictonaryFragment fragment,
             Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/branorex/translate/voice/dictionary/keyboard/fragments/DictonaryFragment;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {

@@ -104,7 +104,7 @@ public class ImageEditorFragment extends Fragment {
         pickImageUtils.setOnImagePicked(uri -> {
             Intent intent = new Intent(getActivity(), ImageEditorActivity.class);
             intent.putExtra("image_uri", uri);
-            safedk_ImageEditorFragment_startActivity_424919349e489d0a0c39fc1f03cd8355(ImageEditorFragment.this, intent);
+            safedk_ImageEditorFragment_startActivity(ImageEditorFragment.this, intent);
             return null;
         });
 
@@ -172,7 +172,7 @@ public class ImageEditorFragment extends Fragment {
 
         });
         imageEditorBinding.myWorkBtn.setOnClickListener(view -> {
-            safedk_ImageEditorFragment_startActivity_424919349e489d0a0c39fc1f03cd8355(this, new Intent(getActivity(), MyWorkActivity.class));
+            safedk_ImageEditorFragment_startActivity(this, new Intent(getActivity(), MyWorkActivity.class));
 
         });
 
@@ -202,10 +202,10 @@ public class ImageEditorFragment extends Fragment {
         // Without an app that handles the market scheme, the store's web page opens instead.
         intent.setData(Uri.parse("market://details?id=" + getActivity().getPackageName()));
         try {
-            safedk_ImageEditorFragment_startActivity_424919349e489d0a0c39fc1f03cd8355(this, intent);
+            safedk_ImageEditorFragment_startActivity(this, intent);
         } catch (ActivityNotFoundException e) {
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName()));
-            safedk_ImageEditorFragment_startActivity_424919349e489d0a0c39fc1f03cd8355(this, intent);
+            safedk_ImageEditorFragment_startActivity(this, intent);
         }
     }
 
@@ -214,7 +214,7 @@ public class ImageEditorFragment extends Fragment {
         sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
         sharingIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
-        safedk_ImageEditorFragment_startActivity_424919349e489d0a0c39fc1f03cd8355(this, Intent.createChooser(sharingIntent, "Share via"));
+        safedk_ImageEditorFragment_startActivity(this, Intent.createChooser(sharingIntent, "Share via"));
     }
 
 
@@ -245,7 +245,7 @@ public class ImageEditorFragment extends Fragment {
                     Uri photoURI = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".fileprovider", photoFile);
 
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                    safedk_ImageEditorFragment_startActivityForResult_a6379c1b6ea43f0b5dc4d4d5c351e2b6(this, takePictureIntent, REQUEST_CODE_CAMERA);
+                    safedk_ImageEditorFragment_startActivityForResult(this, takePictureIntent, REQUEST_CODE_CAMERA);
                 } catch (Exception e) {
 
                 }
@@ -271,7 +271,7 @@ public class ImageEditorFragment extends Fragment {
     private void openGalery() {
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
-        safedk_ImageEditorFragment_startActivityForResult_a6379c1b6ea43f0b5dc4d4d5c351e2b6(this, intent, REQUEST_CODE_GALLERY);
+        safedk_ImageEditorFragment_startActivityForResult(this, intent, REQUEST_CODE_GALLERY);
     }
 
 
@@ -288,12 +288,12 @@ public class ImageEditorFragment extends Fragment {
             if (requestCode == REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK) {
                 Intent intent = new Intent(requireContext(), ImageEditorActivity.class);
                 intent.putExtra("image_uri", Uri.fromFile(new File(currentPhotoPath)));
-                safedk_ImageEditorFragment_startActivity_424919349e489d0a0c39fc1f03cd8355(this, intent);
+                safedk_ImageEditorFragment_startActivity(this, intent);
             } else if (requestCode == REQUEST_CODE_GALLERY && resultCode == Activity.RESULT_OK) {
                 Uri selectedImageUri = data.getData();
                 Intent intent = new Intent(getActivity(), ImageEditorActivity.class);
                 intent.putExtra("image_uri", selectedImageUri);
-                safedk_ImageEditorFragment_startActivity_424919349e489d0a0c39fc1f03cd8355(this, intent);
+                safedk_ImageEditorFragment_startActivity(this, intent);
 
             } else if (requestCode == 101) {
 
@@ -467,7 +467,7 @@ public class ImageEditorFragment extends Fragment {
     };
 
     // Logs the call and skips null intents
-    public static void safedk_ImageEditorFragment_startActivityForResult_a6379c1b6ea43f0b5dc4d4d5c351e2b6(ImageEditorFragment fragment,
+    public static void safedk_ImageEditorFragment_startActivityForResult(ImageEditorFragment fragment,
             Intent intent, int requestCode) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/branorex/translate/voice/dictionary/keyboard/fragments/ImageEditorFragment;->startActivityForResult(Landroid/content/Intent;I)V");
         if (intent == null) {
@@ -479,7 +479,7 @@ public class ImageEditorFragment extends Fragment {
     }
 
     // Logs the call and skips null intents
-    public static void safedk_ImageEditorFragment_startActivity_424919349e489d0a0c39fc1f03cd8355(ImageEditorFragment fragment,
+    public static void safedk_ImageEditorFragment_startActivity(ImageEditorFragment fragment,
             Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/branorex/translate/voice/dictionary/keyboard/fragments/ImageEditorFragment;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {

@@ -113,7 +113,7 @@ public class KeyBoardFragment extends Fragment {
 
         });
 
-        keyBoardBinding.themesBtn.setOnClickListener(view -> safedk_KeyBoardFragment_startActivity_6ccdfedcccbe2a8335255ded3a8c6376(this, new Intent(getActivity(), ThemesActivity.class)));
+        keyBoardBinding.themesBtn.setOnClickListener(view -> safedk_KeyBoardFragment_startActivity(this, new Intent(getActivity(), ThemesActivity.class)));
 
         keyBoardBinding.disableKeyboard.setOnClickListener(view -> {
             getActivity().registerReceiver(mReceiver, filter);
@@ -283,7 +283,7 @@ public class KeyBoardFragment extends Fragment {
     }
 
     // Logs the call and skips null intents
-    public static void safedk_KeyBoardFragment_startActivity_6ccdfedcccbe2a8335255ded3a8c6376(KeyBoardFragment fragment,
+    public static void safedk_KeyBoardFragment_startActivity(KeyBoardFragment fragment,
             Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/branorex/translate/voice/dictionary/keyboard/fragments/KeyBoardFragment;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {

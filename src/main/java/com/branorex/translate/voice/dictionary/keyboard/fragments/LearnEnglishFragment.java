@@ -80,27 +80,27 @@ public class LearnEnglishFragment extends Fragment {
         englishBinding.converstaionCard.setOnClickListener(view -> {
             Intent intent = new Intent(getActivity(), LanguageActivity.class);
             intent.putExtra("Title", "Conversation");
-            safedk_LearnEnglishFragment_startActivity_4bd8dd2c9fe6ede0223d838ab3cae1c1(this, intent);
+            safedk_LearnEnglishFragment_startActivity(this, intent);
         });
         englishBinding.pharsesCard.setOnClickListener(view -> {
             Intent intent = new Intent(getActivity(), LanguageActivity.class);
             intent.putExtra("Title", "Phrases");
-            safedk_LearnEnglishFragment_startActivity_4bd8dd2c9fe6ede0223d838ab3cae1c1(this, intent);
+            safedk_LearnEnglishFragment_startActivity(this, intent);
         });
         englishBinding.tensesCard.setOnClickListener(view -> {
             Intent intent = new Intent(getActivity(), LanguageActivity.class);
             intent.putExtra("Title", "Tenses");
-            safedk_LearnEnglishFragment_startActivity_4bd8dd2c9fe6ede0223d838ab3cae1c1(this, intent);
+            safedk_LearnEnglishFragment_startActivity(this, intent);
         });
         englishBinding.grammerCard.setOnClickListener(view -> {
             Intent intent = new Intent(getActivity(), LanguageActivity.class);
             intent.putExtra("Title", "Grammar");
-            safedk_LearnEnglishFragment_startActivity_4bd8dd2c9fe6ede0223d838ab3cae1c1(this, intent);
+            safedk_LearnEnglishFragment_startActivity(this, intent);
         });
         englishBinding.wmCard.setOnClickListener(view -> {
             Intent intent = new Intent(getActivity(), LanguageActivity.class);
             intent.putExtra("Title", "Word Meaning");
-            safedk_LearnEnglishFragment_startActivity_4bd8dd2c9fe6ede0223d838ab3cae1c1(this, intent);
+            safedk_LearnEnglishFragment_startActivity(this, intent);
         });
     }
 
@@ -117,7 +117,7 @@ public class LearnEnglishFragment extends Fragment {
     }
 
     // Logs the call and starts the activity unless the intent is null
-    public static void safedk_LearnEnglishFragment_startActivity_4bd8dd2c9fe6ede0223d838ab3cae1c1(LearnEnglishFragment fragment,
+    public static void safedk_LearnEnglishFragment_startActivity(LearnEnglishFragment fragment,
             Intent intent) {
         // Logging comes before the null check, so even a null intent is logged.
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/branorex/translate/voice/dictionary/keyboard/fragments/LearnEnglishFragment;->startActivity(Landroid/content/Intent;)V");

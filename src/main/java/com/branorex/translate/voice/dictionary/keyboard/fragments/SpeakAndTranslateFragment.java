@@ -122,14 +122,14 @@ public class SpeakAndTranslateFragment extends Fragment implements RecentClickLi
         speakAndTranslateBinding.fromLangDropdown.setOnClickListener(v -> {
             UtillsVariables.selectionType=1;
             Intent intent = new Intent(getActivity(), SelectionActivity.class);
-            safedk_SpeakAndTranslateFragment_startActivity_d32ba5580859e71f1ad925b1c271c6aa(this, intent);
+            safedk_SpeakAndTranslateFragment_startActivity(this, intent);
 
         });
         speakAndTranslateBinding.toLangDropdown.setOnClickListener(v -> {
             UtillsVariables.selectionType=2;
 
             Intent intent = new Intent(getActivity(), SelectionActivity.class);
-            safedk_SpeakAndTranslateFragment_startActivity_d32ba5580859e71f1ad925b1c271c6aa(this, intent);
+            safedk_SpeakAndTranslateFragment_startActivity(this, intent);
         });
         speakAndTranslateBinding.fromMic.setOnClickListener(v -> {
             // Set before the network check, so the direction is recorded even if recognition never
@@ -285,7 +285,7 @@ public class SpeakAndTranslateFragment extends Fragment implements RecentClickLi
         }
         speechIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak Now...");
         try {
-            safedk_SpeakAndTranslateFragment_startActivityForResult_31fff56b236edcb21d84d05ff394b48a(this, speechIntent, REQ_CODE_SPEECH_INPUT);
+            safedk_SpeakAndTranslateFragment_startActivityForResult(this, speechIntent, REQ_CODE_SPEECH_INPUT);
 
         } catch (ActivityNotFoundException e) {
             Toast.makeText(getActivity(), "Language is not supported", Toast.LENGTH_SHORT).show();
@@ -576,7 +576,7 @@ public class SpeakAndTranslateFragment extends Fragment implements RecentClickLi
     /**
      * Logs the call, then forwards to startActivityForResult. A null intent is ignored.
      */
-    public static void safedk_SpeakAndTranslateFragment_startActivityForResult_31fff56b236edcb21d84d05ff394b48a(SpeakAndTranslateFragment fragment,
+    public static void safedk_SpeakAndTranslateFragment_startActivityForResult(SpeakAndTranslateFragment fragment,
             Intent intent, int requestCode) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/branorex/translate/voice/dictionary/keyboard/fragments/SpeakAndTranslateFragment;->startActivityForResult(Landroid/content/Intent;I)V");
         if (intent == null) {
@@ -588,7 +588,7 @@ public class SpeakAndTranslateFragment extends Fragment implements RecentClickLi
     /**
      * Logs the call, then forwards to startActivity. A null intent is ignored.
      */
-    public static void safedk_SpeakAndTranslateFragment_startActivity_d32ba5580859e71f1ad925b1c271c6aa(SpeakAndTranslateFragment fragment,
+    public static void safedk_SpeakAndTranslateFragment_startActivity(SpeakAndTranslateFragment fragment,
             Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/branorex/translate/voice/dictionary/keyboard/fragments/SpeakAndTranslateFragment;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {

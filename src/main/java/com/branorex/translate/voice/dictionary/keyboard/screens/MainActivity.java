@@ -169,7 +169,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     break;
                 case "themes":
                     // The Themes screen opens over the Keyboard tab it belongs to.
-                    safedk_MainActivity_startActivity_1187440bae72b419431830b49a141a8f(this, new Intent(this, ThemesActivity.class));
+                    safedk_MainActivity_startActivity(this, new Intent(this, ThemesActivity.class));
                 case "keyboard":
                     Objects.requireNonNull(tabLayout.getTabAt(5)).select();
                     title = "keyboard";
@@ -353,13 +353,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 privacyPolicy();
                 break;
             case R.id.nav_about:
-                safedk_MainActivity_startActivity_1187440bae72b419431830b49a141a8f(this, new Intent(this, AboutActivity.class));
+                safedk_MainActivity_startActivity(this, new Intent(this, AboutActivity.class));
                 break;
             case R.id.nav_notif:
-                safedk_MainActivity_startActivity_1187440bae72b419431830b49a141a8f(this, new Intent(this, NotficationActivity.class));
+                safedk_MainActivity_startActivity(this, new Intent(this, NotficationActivity.class));
                 break;
             case R.id.nav_removeAds:
-                safedk_MainActivity_startActivity_1187440bae72b419431830b49a141a8f(this, new Intent(this, PremiumActivity.class));
+                safedk_MainActivity_startActivity(this, new Intent(this, PremiumActivity.class));
                 break;
 
 
@@ -372,14 +372,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     public void rateApp() {
         try {
-            safedk_MainActivity_startActivity_1187440bae72b419431830b49a141a8f(this, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+            safedk_MainActivity_startActivity(this, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
         } catch (ActivityNotFoundException e) {
-            safedk_MainActivity_startActivity_1187440bae72b419431830b49a141a8f(this, new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+            safedk_MainActivity_startActivity(this, new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
         }
     }
 
     public void moreApps() {
-        safedk_MainActivity_startActivity_1187440bae72b419431830b49a141a8f(this, new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
+        safedk_MainActivity_startActivity(this, new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
     }
 
     public void shareApp(String message) {
@@ -388,12 +388,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         String shareSub = getResources().getString(R.string.app_name);
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
         sharingIntent.putExtra(Intent.EXTRA_TEXT, message);
-        safedk_MainActivity_startActivity_1187440bae72b419431830b49a141a8f(this, Intent.createChooser(sharingIntent, "Share via"));
+        safedk_MainActivity_startActivity(this, Intent.createChooser(sharingIntent, "Share via"));
     }
 
     public void privacyPolicy() {
 
-        safedk_MainActivity_startActivity_1187440bae72b419431830b49a141a8f(this, new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/privacy-policy.html")));
+        safedk_MainActivity_startActivity(this, new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/privacy-policy.html")));
     }
 
     private void showWordOfDay(int number) {
@@ -405,12 +405,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // Record travels as an intent extra, so it must stay Parcelable or Serializable.
             intent.putExtra("record", wordOfDay);
             intent.putExtra("from_notif", true);
-            safedk_MainActivity_startActivity_1187440bae72b419431830b49a141a8f(this, intent);
+            safedk_MainActivity_startActivity(this, intent);
         }
     }
 
     private void showQuizOfDay() {
-        safedk_MainActivity_startActivity_1187440bae72b419431830b49a141a8f(this, new Intent(this, QuizActivity.class));
+        safedk_MainActivity_startActivity(this, new Intent(this, QuizActivity.class));
     }
 
     /**
@@ -443,9 +443,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         builder.setMessage(getString(R.string.rate_us));
         builder.setPositiveButton("Rate Now", (dialog, which) -> {
             try {
-                safedk_MainActivity_startActivity_1187440bae72b419431830b49a141a8f(this, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                safedk_MainActivity_startActivity(this, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
             } catch (ActivityNotFoundException e) {
-                safedk_MainActivity_startActivity_1187440bae72b419431830b49a141a8f(this, new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                safedk_MainActivity_startActivity(this, new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
             }
             dialog.dismiss();
         });
@@ -482,7 +482,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * Logs the call, does nothing for a null intent, and otherwise starts the intent from the
      * given activity. Every launch in this class goes through here.
      */
-    public static void safedk_MainActivity_startActivity_1187440bae72b419431830b49a141a8f(MainActivity activity, Intent intent) {
+    public static void safedk_MainActivity_startActivity(MainActivity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/branorex/translate/voice/dictionary/keyboard/screens/MainActivity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -143,7 +143,7 @@ public class MyWorkActivity extends AppCompatActivity implements ImageItemClickL
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-        safedk_MyWorkActivity_startActivity_d155ebae4b51c0b61b28ffed5e3249e5(this, Intent.createChooser(shareIntent, getString(R.string.msg_share_image)));
+        safedk_MyWorkActivity_startActivity(this, Intent.createChooser(shareIntent, getString(R.string.msg_share_image)));
     }
     private Uri buildFileProviderUri(Uri uri) {
         return FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".fileprovider", new File(uri.getPath()));
@@ -159,7 +159,7 @@ public class MyWorkActivity extends AppCompatActivity implements ImageItemClickL
             Uri uri = Uri.fromFile(imageFiles.get(position));
             Intent intent = new Intent(MyWorkActivity.this, ImageEditorActivity.class);
             intent.putExtra("image_uri", uri);
-            safedk_MyWorkActivity_startActivity_d155ebae4b51c0b61b28ffed5e3249e5(this, intent);
+            safedk_MyWorkActivity_startActivity(this, intent);
         }
     }
 
@@ -167,7 +167,7 @@ public class MyWorkActivity extends AppCompatActivity implements ImageItemClickL
      * Logs the call, ignores a null intent, and otherwise starts the intent from the given
      * activity.
      */
-    public static void safedk_MyWorkActivity_startActivity_d155ebae4b51c0b61b28ffed5e3249e5(MyWorkActivity activity, Intent intent) {
+    public static void safedk_MyWorkActivity_startActivity(MyWorkActivity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/branorex/translate/voice/dictionary/keyboard/screens/MyWorkActivity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

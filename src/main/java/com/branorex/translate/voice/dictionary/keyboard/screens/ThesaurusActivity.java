@@ -125,7 +125,7 @@ public class ThesaurusActivity extends AppCompatActivity implements ThesListner,
         intent.putExtra("eng_word", mWordList.get(position).getEnglishWord());
         intent.putExtra("hindi_word", mWordList.get(position).getHindiWord());
         intent.putExtra("eng_id", mWordList.get(position).getId());
-        safedk_ThesaurusActivity_startActivity_0d085dfc6616561d4fadaab1819cf4a9(this, intent);
+        safedk_ThesaurusActivity_startActivity(this, intent);
     }
 
     /**
@@ -159,7 +159,7 @@ public class ThesaurusActivity extends AppCompatActivity implements ThesListner,
     }
 
     // Logs the call through the SafeDK logger, then starts the activity if an intent is given
-    public static void safedk_ThesaurusActivity_startActivity_0d085dfc6616561d4fadaab1819cf4a9(ThesaurusActivity thesaurusActivity, Intent intent) {
+    public static void safedk_ThesaurusActivity_startActivity(ThesaurusActivity thesaurusActivity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/branorex/translate/voice/dictionary/keyboard/screens/ThesaurusActivity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -100,7 +100,7 @@ public class UtillsVariables {
     public static void openUrl(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url));
         // Goes through the wrapper below, which does nothing when the intent is null.
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context,intent);
+        safedk_Context_startActivity(context,intent);
     }
 
     /**
@@ -356,7 +356,7 @@ public class UtillsVariables {
         return file.getPath();
     }
 
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void safedk_Context_startActivity(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
