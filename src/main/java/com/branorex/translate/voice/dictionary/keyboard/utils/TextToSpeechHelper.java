@@ -380,6 +380,9 @@ public class TextToSpeechHelper {
 			player.setOnCompletionListener(mediaPlayer -> {
 				player.release();
 				mMediaPlayer = null;
+				if (iTtsHelperListener != null) {
+					iTtsHelperListener.onSpeechComplete("");
+				}
 			});
 			player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 				@Override

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.lang.reflect.Field;
@@ -193,6 +194,20 @@ public class LearnEnglishTest {
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         assertEquals(THANKS.get(0), shadowOf(tts).getLastSpokenText());
         assertEquals(Locale.US, shadowOf(tts).getCurrentLanguage());
+
+        // Without a Hindi voice a row's Hindi plays online; "Listen all" tapped meanwhile waits
+        // for that audio to end, then goes on after the last phrase spoken.
+        View content = screen.findViewById(android.R.id.content);
+        click(content, R.id.listn_all); // pauses the run begun above
+        ShadowTextToSpeech.reset();
+        ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        click(row(rv, 1), R.id.hindi_tts);
+        click(content, R.id.listn_all);
+        assertEquals(7, shadowOf(tts).getSpokenTextList().size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        List<String> said = shadowOf(tts).getSpokenTextList();
+        assertEquals(THANKS.subList(1, THANKS.size()), said.subList(7, said.size()));
     }
 
     @Test
